@@ -24,22 +24,22 @@ public class ActivityMealListBindingImpl extends ActivityMealListBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 19 hold views with an id and no expression. Slots 0 to 3 hold the root and
         // the three views whose text size follows the language.
-        sViewsWithIds.put(R.id_2.rl_header, 4);
-        sViewsWithIds.put(R.id_2.iv_back, 5);
-        sViewsWithIds.put(R.id_2.tv_title, 6);
-        sViewsWithIds.put(R.id_2.tv_right, 7);
-        sViewsWithIds.put(R.id_2.rl_tool_bar_holder, 8);
-        sViewsWithIds.put(R.id_2.iv_filter, 9);
-        sViewsWithIds.put(R.id_2.iv_dot, 10);
-        sViewsWithIds.put(R.id_2.ll_main_view_holder, 11);
-        sViewsWithIds.put(R.id_2.view_divider, 12);
-        sViewsWithIds.put(R.id_2.rv_tag_meal, 13);
-        sViewsWithIds.put(R.id_2.rv_swap_meal, 14);
-        sViewsWithIds.put(R.id_2.rl_no_internet, 15);
-        sViewsWithIds.put(R.id_2.tv_retry, 16);
-        sViewsWithIds.put(R.id_2.progressbar, 17);
-        sViewsWithIds.put(R.id_2.rl_loader, 18);
-        sViewsWithIds.put(R.id_2.progressbar_pagging, 19);
+        sViewsWithIds.put(R.id.rl_header, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_right, 7);
+        sViewsWithIds.put(R.id.rl_tool_bar_holder, 8);
+        sViewsWithIds.put(R.id.iv_filter, 9);
+        sViewsWithIds.put(R.id.iv_dot, 10);
+        sViewsWithIds.put(R.id.ll_main_view_holder, 11);
+        sViewsWithIds.put(R.id.view_divider, 12);
+        sViewsWithIds.put(R.id.rv_tag_meal, 13);
+        sViewsWithIds.put(R.id.rv_swap_meal, 14);
+        sViewsWithIds.put(R.id.rl_no_internet, 15);
+        sViewsWithIds.put(R.id.tv_retry, 16);
+        sViewsWithIds.put(R.id.progressbar, 17);
+        sViewsWithIds.put(R.id.rl_loader, 18);
+        sViewsWithIds.put(R.id.progressbar_pagging, 19);
     }
     // views
     @NonNull

@@ -29,8 +29,8 @@ public class ActivityMealPlannerBindingImpl extends ActivityMealPlannerBinding  
             new int[] {3},
             new int[] {com.evneDex.R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.rv_meal_plan, 4);
-        sViewsWithIds.put(R.id_2.progressbar, 5);
+        sViewsWithIds.put(R.id.rv_meal_plan, 4);
+        sViewsWithIds.put(R.id.progressbar, 5);
     }
     // views
     @NonNull

@@ -143,4 +143,5 @@ public class ActivityMealsPlanDetailsBindingImpl extends ActivityMealsPlanDetail
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private String mSelectedLang;
 }

@@ -17,24 +17,24 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.iv_back, 2);
-        sViewsWithIds.put(R.id_2.heading, 3);
-        sViewsWithIds.put(R.id_2.sub_heading, 4);
-        sViewsWithIds.put(R.id_2.iv_user_pic, 5);
-        sViewsWithIds.put(R.id_2.iv_camera, 6);
-        sViewsWithIds.put(R.id_2.tv_name, 7);
-        sViewsWithIds.put(R.id_2.et_name, 8);
-        sViewsWithIds.put(R.id_2.tv_first_name_error, 9);
-        sViewsWithIds.put(R.id_2.tv_email, 10);
-        sViewsWithIds.put(R.id_2.et_email, 11);
-        sViewsWithIds.put(R.id_2.tv_email_error, 12);
-        sViewsWithIds.put(R.id_2.tv_password, 13);
-        sViewsWithIds.put(R.id_2.iv_show, 14);
-        sViewsWithIds.put(R.id_2.tv_password_error, 15);
-        sViewsWithIds.put(R.id_2.cv_sign_up_button, 16);
-        sViewsWithIds.put(R.id_2.tv_privacy_policy, 17);
-        sViewsWithIds.put(R.id_2.tv_line, 18);
-        sViewsWithIds.put(R.id_2.tv_terms_of_service, 19);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.heading, 3);
+        sViewsWithIds.put(R.id.sub_heading, 4);
+        sViewsWithIds.put(R.id.iv_user_pic, 5);
+        sViewsWithIds.put(R.id.iv_camera, 6);
+        sViewsWithIds.put(R.id.tv_name, 7);
+        sViewsWithIds.put(R.id.et_name, 8);
+        sViewsWithIds.put(R.id.tv_first_name_error, 9);
+        sViewsWithIds.put(R.id.tv_email, 10);
+        sViewsWithIds.put(R.id.et_email, 11);
+        sViewsWithIds.put(R.id.tv_email_error, 12);
+        sViewsWithIds.put(R.id.tv_password, 13);
+        sViewsWithIds.put(R.id.iv_show, 14);
+        sViewsWithIds.put(R.id.tv_password_error, 15);
+        sViewsWithIds.put(R.id.cv_sign_up_button, 16);
+        sViewsWithIds.put(R.id.tv_privacy_policy, 17);
+        sViewsWithIds.put(R.id.tv_line, 18);
+        sViewsWithIds.put(R.id.tv_terms_of_service, 19);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

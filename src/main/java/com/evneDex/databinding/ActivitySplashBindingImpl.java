@@ -16,10 +16,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding implements 
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.surface_view, 3);
-        sViewsWithIds.put(R.id_2.iv_back_ground, 4);
-        sViewsWithIds.put(R.id_2.tv_welcome, 5);
-        sViewsWithIds.put(R.id_2.ask_already_login, 6);
+        sViewsWithIds.put(R.id.surface_view, 3);
+        sViewsWithIds.put(R.id.iv_back_ground, 4);
+        sViewsWithIds.put(R.id.tv_welcome, 5);
+        sViewsWithIds.put(R.id.ask_already_login, 6);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

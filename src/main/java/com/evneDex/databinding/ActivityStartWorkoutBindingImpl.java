@@ -16,19 +16,19 @@ public class ActivityStartWorkoutBindingImpl extends ActivityStartWorkoutBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rl_main, 4);
-        sViewsWithIds.put(R.id_2.ll_holder, 5);
-        sViewsWithIds.put(R.id_2.iv_close, 6);
-        sViewsWithIds.put(R.id_2.tv_timer, 7);
-        sViewsWithIds.put(R.id_2.iv_sound, 8);
-        sViewsWithIds.put(R.id_2.progress_bar, 9);
-        sViewsWithIds.put(R.id_2.iv_divider, 10);
-        sViewsWithIds.put(R.id_2.vp_workout_container, 11);
-        sViewsWithIds.put(R.id_2.view_overlay, 12);
-        sViewsWithIds.put(R.id_2.rl_no_internet, 13);
-        sViewsWithIds.put(R.id_2.rl_toolbar_internet, 14);
-        sViewsWithIds.put(R.id_2.iv_back_internet, 15);
-        sViewsWithIds.put(R.id_2.tv_retry, 16);
+        sViewsWithIds.put(R.id.rl_main, 4);
+        sViewsWithIds.put(R.id.ll_holder, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
+        sViewsWithIds.put(R.id.tv_timer, 7);
+        sViewsWithIds.put(R.id.iv_sound, 8);
+        sViewsWithIds.put(R.id.progress_bar, 9);
+        sViewsWithIds.put(R.id.iv_divider, 10);
+        sViewsWithIds.put(R.id.vp_workout_container, 11);
+        sViewsWithIds.put(R.id.view_overlay, 12);
+        sViewsWithIds.put(R.id.rl_no_internet, 13);
+        sViewsWithIds.put(R.id.rl_toolbar_internet, 14);
+        sViewsWithIds.put(R.id.iv_back_internet, 15);
+        sViewsWithIds.put(R.id.tv_retry, 16);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

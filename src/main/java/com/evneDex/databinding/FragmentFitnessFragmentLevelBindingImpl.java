@@ -20,8 +20,8 @@ public class FragmentFitnessFragmentLevelBindingImpl extends FragmentFitnessFrag
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no expression take slots 4 and 5. Slot 0 is the root ScrollView,
         // and slots 1 to 3 are the bound text views.
-        sViewsWithIds.put(R.id_2.view_pager_question, 4);
-        sViewsWithIds.put(R.id_2.cr_indicator, 5);
+        sViewsWithIds.put(R.id.view_pager_question, 4);
+        sViewsWithIds.put(R.id.cr_indicator, 5);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

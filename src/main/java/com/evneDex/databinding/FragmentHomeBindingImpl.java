@@ -24,27 +24,27 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         sViewsWithIds = new SparseIntArray();
         // Views with an id but no expression take slots 27 to 47. Slots 0 to 26 hold the root and
         // the views that have expressions.
-        sViewsWithIds.put(R.id_2.v_divider, 27);
-        sViewsWithIds.put(R.id_2.toolbar, 28);
-        sViewsWithIds.put(R.id_2.iv_user_image, 29);
-        sViewsWithIds.put(R.id_2.view, 30);
-        sViewsWithIds.put(R.id_2.ll_view_holder, 31);
-        sViewsWithIds.put(R.id_2.cv_work_out, 32);
-        sViewsWithIds.put(R.id_2.iv_work_out, 33);
-        sViewsWithIds.put(R.id_2.iv_completed, 34);
-        sViewsWithIds.put(R.id_2.cv_rest, 35);
-        sViewsWithIds.put(R.id_2.iv_rest, 36);
-        sViewsWithIds.put(R.id_2.iv_next, 37);
-        sViewsWithIds.put(R.id_2.cv_no_internet, 38);
-        sViewsWithIds.put(R.id_2.rv_meal, 39);
-        sViewsWithIds.put(R.id_2.cv_no_internet_meal, 40);
-        sViewsWithIds.put(R.id_2.cv_steps, 41);
-        sViewsWithIds.put(R.id_2.iv_more, 42);
-        sViewsWithIds.put(R.id_2.progress_bar, 43);
-        sViewsWithIds.put(R.id_2.cv_water, 44);
-        sViewsWithIds.put(R.id_2.iv_more_water, 45);
-        sViewsWithIds.put(R.id_2.rv_water, 46);
-        sViewsWithIds.put(R.id_2.progressbar_circle, 47);
+        sViewsWithIds.put(R.id.v_divider, 27);
+        sViewsWithIds.put(R.id.toolbar, 28);
+        sViewsWithIds.put(R.id.iv_user_image, 29);
+        sViewsWithIds.put(R.id.view, 30);
+        sViewsWithIds.put(R.id.ll_view_holder, 31);
+        sViewsWithIds.put(R.id.cv_work_out, 32);
+        sViewsWithIds.put(R.id.iv_work_out, 33);
+        sViewsWithIds.put(R.id.iv_completed, 34);
+        sViewsWithIds.put(R.id.cv_rest, 35);
+        sViewsWithIds.put(R.id.iv_rest, 36);
+        sViewsWithIds.put(R.id.iv_next, 37);
+        sViewsWithIds.put(R.id.cv_no_internet, 38);
+        sViewsWithIds.put(R.id.rv_meal, 39);
+        sViewsWithIds.put(R.id.cv_no_internet_meal, 40);
+        sViewsWithIds.put(R.id.cv_steps, 41);
+        sViewsWithIds.put(R.id.iv_more, 42);
+        sViewsWithIds.put(R.id.progress_bar, 43);
+        sViewsWithIds.put(R.id.cv_water, 44);
+        sViewsWithIds.put(R.id.iv_more_water, 45);
+        sViewsWithIds.put(R.id.rv_water, 46);
+        sViewsWithIds.put(R.id.progressbar_circle, 47);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -178,6 +178,14 @@ public class FragmentSelectedDayMealBindingImpl extends FragmentSelectedDayMealB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (1 == variableId) setSelectedLang((java.lang.String) variable);
+        else if (6 == variableId) setViewmodel((com.evneDex.data.model.mealsResponseData.Result) variable);
+        else return false;
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so no field change ever triggers a rebind.
         return false;

@@ -107,6 +107,11 @@ public class FragmentSetThePaceBindingImpl extends FragmentSetThePaceBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

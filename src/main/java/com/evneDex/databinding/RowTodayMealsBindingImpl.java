@@ -116,6 +116,11 @@ public class RowTodayMealsBindingImpl extends RowTodayMealsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock. A setMeal that arrives during binding sets a fresh bit

@@ -70,6 +70,11 @@ public class RowViewpagerMealsBindingImpl extends RowViewpagerMealsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Nothing is bound from variables here. A pass only clears the flags, so the row reports
         // no pending bindings after its first pass.

@@ -171,6 +171,11 @@ public class RowWeeklyCompletedWorkoutsBindingImpl extends RowWeeklyCompletedWor
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Snapshot and clear the flags under the lock. Setters running during this pass mark bits
         // for the next pass instead.

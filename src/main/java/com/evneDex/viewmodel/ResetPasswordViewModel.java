@@ -99,10 +99,9 @@ public class ResetPasswordViewModel extends ViewModel {
     }
 
     /**
-     * The confirmation comes first here but second in isValidate. The repo call is made only when
-     * validation passes.
+     * The repo call is made only when validation passes.
      */
-    public void resetPasswordButtonClicked(String confirmPassword, String password, String token) {
+    public void resetPasswordButtonClicked(String password, String confirmPassword, String token) {
         if (isValidate(password, confirmPassword)) {
             mResetPasswordRepo.hitResetPasswordApi(password, token);
 

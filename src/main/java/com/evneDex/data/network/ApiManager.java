@@ -35,6 +35,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class ApiManager {
 
+    /** Setting that points the app at another backend; its default is the production URL. */
+    public static final String BASE_URL_SETTING = "evnedex.api.baseUrl";
+
+    private static String baseUrl() {
+        return System.getProperty(BASE_URL_SETTING, "https://api.fitness-app.example/api/v1/");
+    }
+
     private final ApiInterface apiClient;
     private ApiManager(int cacheAbleType) {
         apiClient = createService(cacheAbleType);
@@ -111,7 +118,7 @@ public class ApiManager {
             Retrofit.Builder builder1 = new Retrofit.Builder();
             // Relative paths in ApiInterface resolve against this base, and Retrofit requires it
             // to end with "/".
-            builder1.baseUrl("https://api.fitness-app.example/api/v1/");
+            builder1.baseUrl(baseUrl());
             builder1.addConverterFactory(GsonConverterFactory.create());
             builder1.client(client);
             return builder1.build().create(ApiInterface.class);
@@ -144,7 +151,7 @@ public class ApiManager {
 
             //Finally creating retrofit api client
             Retrofit.Builder builder1 = new Retrofit.Builder();
-            builder1.baseUrl("https://api.fitness-app.example/api/v1/");
+            builder1.baseUrl(baseUrl());
             builder1.addConverterFactory(GsonConverterFactory.create());
             builder1.client(client);
             return builder1.build().create(ApiInterface.class);
@@ -189,7 +196,7 @@ public class ApiManager {
 
             //Finally creating retrofit api client
             Retrofit.Builder builder1 = new Retrofit.Builder();
-            builder1.baseUrl("https://api.fitness-app.example/api/v1/");
+            builder1.baseUrl(baseUrl());
             builder1.addConverterFactory(GsonConverterFactory.create());
             builder1.client(client);
             return builder1.build().create(ApiInterface.class);

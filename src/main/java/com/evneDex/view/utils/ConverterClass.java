@@ -1,6 +1,6 @@
 package com.evneDex.view.utils;
 
-import android.databinding.BindingAdapter;
+import androidx.databinding.BindingAdapter;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.TypedValue;

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.evneDex.data.model.createFood.ServingIngredient;
 import com.evneDex.data.model.Medium;
 
 import java.util.List;

@@ -124,11 +124,11 @@ public class AllProgramsActivity extends BaseActivity implements NestedListItemC
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.iv_back) {
+        if (v.getId() == R.id.iv_back) {
             onBackPressed();
-        } else if (v.getId() == R.id_2.iv_back_internet) {
+        } else if (v.getId() == R.id.iv_back_internet) {
             onBackPressed();
-        } else if (v.getId() == R.id_2.tv_retry) {
+        } else if (v.getId() == R.id.tv_retry) {
             // Retry re-requests only when online. Otherwise it shows a snackbar and the
             // no-internet layout stays visible.
             if (AppUtils.getInstance().isInternetAvailable()) {

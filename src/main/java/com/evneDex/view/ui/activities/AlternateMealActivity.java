@@ -233,13 +233,13 @@ public class AlternateMealActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id_2.iv_back) {
+        if (id == R.id.iv_back) {
             onBackPressed();
-        } else if (id == R.id_2.iv_filter) {
+        } else if (id == R.id.iv_filter) {
             // Passes the last filter data stored from a 234 result. This is null until the filter
             // screen has returned once.
             startActivityForResult(new Intent(this, FilterActivity.class).putExtra("dataFilter", mResult), 234);
-        } else if (id == R.id_2.tv_retry) {
+        } else if (id == R.id.tv_retry) {
             if (AppUtils.getInstance().isInternetAvailable()) {
                 binding.rlNoInternet.setVisibility(View.GONE);
                 binding.llMainViewHolder.setVisibility(View.VISIBLE);

@@ -160,7 +160,7 @@ public class BarCodeScannerActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id_2.iv_back) {
+        if (v.getId() == R.id.iv_back) {
             onBackPressed();
         }
     }

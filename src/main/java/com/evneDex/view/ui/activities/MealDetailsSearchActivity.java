@@ -24,7 +24,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.google.android.material.appbar.AppBarLayout;
 import com.evneDex.R;
 import com.evneDex.data.model.searchBarcode.Result;
-import com.evneDex.data.model.searchBarcode.ServingIngredient;
+import com.evneDex.data.model.createFood.ServingIngredient;
 import com.evneDex.data.network.FailureResponse;
 import com.evneDex.databinding.ActivityMealSearchDetailsBinding;
 import com.evneDex.view.ui.adapters.ServingIngradientsLogMealAdapter;
@@ -329,7 +329,7 @@ public class MealDetailsSearchActivity extends BaseActivity implements View.OnCl
         if (result.getMedia().size() > 0) {
             // Only the first media item is loaded; the image view becomes visible once the bitmap
             // arrives.
-            Glide.with(MealDetailsSearchActivity.this).load(result.getMedia().get(0).getMediaUrl()).asBitmap().placeholder_2(R.drawable.ic_placeholder_small).into(new BitmapImageViewTarget(binding.ivWorkoutImage) {
+            Glide.with(MealDetailsSearchActivity.this).load(result.getMedia().get(0).getMediaUrl()).asBitmap().placeholder(R.drawable.ic_placeholder_small).into(new BitmapImageViewTarget(binding.ivWorkoutImage) {
                 @Override
                 protected void setResource(final Bitmap resource) {
                     binding.ivWorkoutImage.setVisibility(View.VISIBLE);
@@ -463,12 +463,12 @@ public class MealDetailsSearchActivity extends BaseActivity implements View.OnCl
     @Override
     public void onClick(final View view) {
         switch (view.getId()) {
-            case R.id_2.iv_back:
-            case R.id_2.iv_back_internet:
+            case R.id.iv_back:
+            case R.id.iv_back_internet:
                 onBackPressed();
                 break;
-            case R.id_2.tv_amount:
-            case R.id_2.tv_servings:
+            case R.id.tv_amount:
+            case R.id.tv_servings:
                 // Search items always use the picker, except for meal types 1 and 2.
                 if (mType == 1) {
                     if (mealtype == 2 || mealtype == 1) {
@@ -487,7 +487,7 @@ public class MealDetailsSearchActivity extends BaseActivity implements View.OnCl
                     AppUtils.getInstance().showKeyboard(binding.tvAmount);
                 }
                 break;
-            case R.id_2.tv_add_to_dairy:
+            case R.id.tv_add_to_dairy:
                 // An empty amount never submits.
                 if (binding.tvAmount.getText().toString().isEmpty()) return;
                 try {
@@ -528,7 +528,7 @@ public class MealDetailsSearchActivity extends BaseActivity implements View.OnCl
                     finish();
                 }
                 break;
-            case R.id_2.tv_retry:
+            case R.id.tv_retry:
                 // Retry repeats the same request routing as initViews, but only when a connection
                 // is available.
                 if (AppUtils.getInstance().isInternetAvailable()) {

@@ -179,25 +179,25 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnFocusC
             binding.tvConfirmPassswordError.setVisibility(View.INVISIBLE);
             binding.tvNewPassswordError.setVisibility(View.INVISIBLE);
             if (validationResponse != null) {
-                // Codes 111 and 113 go to the confirm field, 112 and 114 to the new-password
+                // Codes 112 and 114 go to the confirm field, 111 and 113 to the new-password
                 // field, and 115 to a snackbar. Any other code shows nothing.
                 switch (validationResponse.getErrorCode()) {
                     case 115:
                         showSnackbar(validationResponse.getErrorMessage());
                         break;
-                    case 113:
+                    case 114:
                         binding.tvConfirmPassswordError.setVisibility(View.VISIBLE);
                         binding.tvConfirmPassswordError.setText(validationResponse.getErrorMessage());
                         break;
-                    case 114:
-                        binding.tvNewPassswordError.setVisibility(View.VISIBLE);
-                        binding.tvNewPassswordError.setText(validationResponse.getErrorMessage());
-                        break;
-                    case 112:
+                    case 113:
                         binding.tvNewPassswordError.setVisibility(View.VISIBLE);
                         binding.tvNewPassswordError.setText(validationResponse.getErrorMessage());
                         break;
                     case 111:
+                        binding.tvNewPassswordError.setVisibility(View.VISIBLE);
+                        binding.tvNewPassswordError.setText(validationResponse.getErrorMessage());
+                        break;
+                    case 112:
                         binding.tvConfirmPassswordError.setVisibility(View.VISIBLE);
                         binding.tvConfirmPassswordError.setText(validationResponse.getErrorMessage());
                         break;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evneDex.R;
-import com.evneDex.data.model.searchBarcode.ServingIngredient;
+import com.evneDex.data.model.createFood.ServingIngredient;
 import com.evneDex.databinding.RowCreateMealItemBinding;
 import com.evneDex.view.interfaces.ListItemClickListener;
 import com.evneDex.view.utils.AppSharedPreference;

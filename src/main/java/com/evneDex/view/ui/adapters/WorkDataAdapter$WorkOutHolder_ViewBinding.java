@@ -35,8 +35,8 @@ public class WorkDataAdapter$WorkOutHolder_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent, so the row layout must contain every bound id.
     // The text names the field in that error.
-    view = Utils.findRequiredView(source, R.id_2.iv_dot, "field 'ivDot' and method 'onViewClicked'");
-    target.ivDot = Utils.castView(view, R.id_2.iv_dot, "field 'ivDot'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_dot, "field 'ivDot' and method 'onViewClicked'");
+    target.ivDot = Utils.castView(view, R.id.iv_dot, "field 'ivDot'", ImageView.class);
     ivDotClick = view;
     // The debouncing listener ignores further clicks until the current one has been handled, so a
     // quick double tap fires once.
@@ -46,8 +46,8 @@ public class WorkDataAdapter$WorkOutHolder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_user_image, "field 'ivUserImage' and method 'onViewClicked'");
-    target.ivUserImage = Utils.castView(view, R.id_2.iv_user_image, "field 'ivUserImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_user_image, "field 'ivUserImage' and method 'onViewClicked'");
+    target.ivUserImage = Utils.castView(view, R.id.iv_user_image, "field 'ivUserImage'", ImageView.class);
     ivUserImageClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -55,8 +55,8 @@ public class WorkDataAdapter$WorkOutHolder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_name, "field 'tvName' and method 'onViewClicked'");
-    target.tvName = Utils.castView(view, R.id_2.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_name, "field 'tvName' and method 'onViewClicked'");
+    target.tvName = Utils.castView(view, R.id.tv_name, "field 'tvName'", TextView.class);
     tvNameClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -64,8 +64,8 @@ public class WorkDataAdapter$WorkOutHolder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_suffual, "field 'ivSuffual' and method 'onViewClicked'");
-    target.ivSuffual = Utils.castView(view, R.id_2.iv_suffual, "field 'ivSuffual'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_suffual, "field 'ivSuffual' and method 'onViewClicked'");
+    target.ivSuffual = Utils.castView(view, R.id.iv_suffual, "field 'ivSuffual'", ImageView.class);
     ivSuffualClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -73,8 +73,8 @@ public class WorkDataAdapter$WorkOutHolder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.iv_small_dot, "field 'ivSmallDot' and method 'onViewClicked'");
-    target.ivSmallDot = Utils.castView(view, R.id_2.iv_small_dot, "field 'ivSmallDot'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.iv_small_dot, "field 'ivSmallDot' and method 'onViewClicked'");
+    target.ivSmallDot = Utils.castView(view, R.id.iv_small_dot, "field 'ivSmallDot'", TextView.class);
     ivSmallDotClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,11 +83,11 @@ public class WorkDataAdapter$WorkOutHolder_ViewBinding implements Unbinder {
       }
     });
     // These three views are display-only, so they are looked up and cast without a click listener.
-    target.tvExcerciseDuration = Utils.findRequiredViewAsType(source, R.id_2.tv_excercise_duration, "field 'tvExcerciseDuration'", TextView.class);
-    target.tvRestTime = Utils.findRequiredViewAsType(source, R.id_2.tv_rest, "field 'tvRestTime'", TextView.class);
-    target.cvImageHolder = Utils.findRequiredViewAsType(source, R.id_2.cv_image_holder, "field 'cvImageHolder'", CardView.class);
+    target.tvExcerciseDuration = Utils.findRequiredViewAsType(source, R.id.tv_excercise_duration, "field 'tvExcerciseDuration'", TextView.class);
+    target.tvRestTime = Utils.findRequiredViewAsType(source, R.id.tv_rest, "field 'tvRestTime'", TextView.class);
+    target.cvImageHolder = Utils.findRequiredViewAsType(source, R.id.cv_image_holder, "field 'cvImageHolder'", CardView.class);
     // No field exists for rl_view_holder. The view is kept only so unbind can clear its listener.
-    view = Utils.findRequiredView(source, R.id_2.rl_view_holder, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_view_holder, "method 'onViewClicked'");
     rlViewHolderClick = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -98,9 +98,9 @@ public class WorkDataAdapter$WorkOutHolder_ViewBinding implements Unbinder {
     // The same three text views are collected again, in declaration order, so they can be sized as
     // a group.
     target.viewList = Utils.listFilteringNull(
-        Utils.findRequiredView(source, R.id_2.tv_name, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.tv_excercise_duration, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.tv_rest, "field 'viewList'"));
+        Utils.findRequiredView(source, R.id.tv_name, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.tv_excercise_duration, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.tv_rest, "field 'viewList'"));
   }
 
   @Override

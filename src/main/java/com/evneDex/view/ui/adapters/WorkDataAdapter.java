@@ -183,24 +183,24 @@ public class WorkDataAdapter extends RecyclerView.Adapter<WorkDataAdapter.WorkOu
     }
 
     class WorkOutHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id_2.iv_dot)
+        @BindView(R.id.iv_dot)
         ImageView ivDot;
-        @BindView(R.id_2.iv_user_image)
+        @BindView(R.id.iv_user_image)
         ImageView ivUserImage;
-        @BindView(R.id_2.tv_name)
+        @BindView(R.id.tv_name)
         TextView tvName;
-        @BindView(R.id_2.iv_suffual)
+        @BindView(R.id.iv_suffual)
         ImageView ivSuffual;
-        @BindView(R.id_2.iv_small_dot)
+        @BindView(R.id.iv_small_dot)
         TextView ivSmallDot;
-        @BindView(R.id_2.tv_excercise_duration)
+        @BindView(R.id.tv_excercise_duration)
         TextView tvExcerciseDuration;
-        @BindView(R.id_2.tv_rest)
+        @BindView(R.id.tv_rest)
         TextView tvRestTime;
-        @BindView(R.id_2.cv_image_holder)
+        @BindView(R.id.cv_image_holder)
         CardView cvImageHolder;
 
-        @BindViews({R.id_2.tv_name, R.id_2.tv_excercise_duration, R.id_2.tv_rest})
+        @BindViews({R.id.tv_name, R.id.tv_excercise_duration, R.id.tv_rest})
         List<View> viewList;
 
         WorkOutHolder(View itemView) {
@@ -217,17 +217,17 @@ public class WorkDataAdapter extends RecyclerView.Adapter<WorkDataAdapter.WorkOu
          * All targets forward (view, parentPos, child position) to the listener. The exception is
          * iv_suffual, which forwards only when isShow is true.
          */
-        @OnClick({R.id_2.iv_dot, R.id_2.iv_small_dot, R.id_2.iv_user_image, R.id_2.tv_name, R.id_2.iv_suffual, R.id_2.rl_view_holder})
+        @OnClick({R.id.iv_dot, R.id.iv_small_dot, R.id.iv_user_image, R.id.tv_name, R.id.iv_suffual, R.id.rl_view_holder})
         public void onViewClicked(View view) {
             switch (view.getId()) {
-                case R.id_2.iv_user_image:
-                case R.id_2.tv_name:
-                case R.id_2.iv_dot:
-                case R.id_2.iv_small_dot:
-                case R.id_2.rl_view_holder:
+                case R.id.iv_user_image:
+                case R.id.tv_name:
+                case R.id.iv_dot:
+                case R.id.iv_small_dot:
+                case R.id.rl_view_holder:
                     itemClickCallBackListener.onClickListNestedItem(view, parentPos, getAdapterPosition());
                     break;
-                case R.id_2.iv_suffual:
+                case R.id.iv_suffual:
 
                     if (isShow) {
                         itemClickCallBackListener.onClickListNestedItem(view, parentPos, getAdapterPosition());

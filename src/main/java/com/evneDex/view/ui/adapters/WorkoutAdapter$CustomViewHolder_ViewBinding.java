@@ -29,8 +29,8 @@ public class WorkoutAdapter$CustomViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id_2.rv_item_data, "field 'rvWorkData' and method 'onViewClicked'");
-    target.rvWorkData = Utils.castView(view, R.id_2.rv_item_data, "field 'rvWorkData'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.rv_item_data, "field 'rvWorkData' and method 'onViewClicked'");
+    target.rvWorkData = Utils.castView(view, R.id.rv_item_data, "field 'rvWorkData'", RecyclerView.class);
     rvWorkDataClick = view;
     // The listener sits on the RecyclerView itself and is debounced like the other bound clicks.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -39,10 +39,10 @@ public class WorkoutAdapter$CustomViewHolder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.mMainLayout = Utils.findRequiredViewAsType(source, R.id_2.rl_view_holder, "field 'mMainLayout'", RelativeLayout.class);
-    target.tvCount = Utils.findRequiredViewAsType(source, R.id_2.tv_count, "field 'tvCount'", TextView.class);
+    target.mMainLayout = Utils.findRequiredViewAsType(source, R.id.rl_view_holder, "field 'mMainLayout'", RelativeLayout.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tv_count, "field 'tvCount'", TextView.class);
     target.viewList = Utils.listFilteringNull(
-        Utils.findRequiredView(source, R.id_2.tv_count, "field 'viewList'"));
+        Utils.findRequiredView(source, R.id.tv_count, "field 'viewList'"));
   }
 
   @Override

@@ -86,13 +86,13 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.CustomVi
 
     class CustomViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id_2.rv_item_data)
+        @BindView(R.id.rv_item_data)
         RecyclerView rvWorkData;
-        @BindView(R.id_2.rl_view_holder)
+        @BindView(R.id.rl_view_holder)
         RelativeLayout mMainLayout;
-        @BindView(R.id_2.tv_count)
+        @BindView(R.id.tv_count)
         TextView tvCount;
-        @BindViews({R.id_2.tv_count})
+        @BindViews({R.id.tv_count})
         List<View> viewList;
 
         CustomViewHolder(View itemView) {
@@ -106,10 +106,10 @@ public class WorkoutAdapter extends RecyclerView.Adapter<WorkoutAdapter.CustomVi
         /**
          * Exercise clicks reach the listener through WorkDataAdapter, not through this method.
          */
-        @OnClick(R.id_2.rv_item_data)
+        @OnClick(R.id.rv_item_data)
         public void onViewClicked(View view) {
             switch (view.getId()) {
-                case R.id_2.rv_item_data:
+                case R.id.rv_item_data:
                     break;
             }
         }

@@ -22,7 +22,7 @@ public class WorkoutAdapter_ViewBinding implements Unbinder {
   public WorkoutAdapter_ViewBinding(WorkoutAdapter target, View source) {
     this.target = target;
 
-    target.rvItemData = Utils.findRequiredViewAsType(source, R.id_2.rv_item_data, "field 'rvItemData'", RecyclerView.class);
+    target.rvItemData = Utils.findRequiredViewAsType(source, R.id.rv_item_data, "field 'rvItemData'", RecyclerView.class);
   }
 
   @Override

@@ -102,7 +102,7 @@ public class DayFragment extends BaseFragment implements View.OnClickListener {
                             if (getParentFragment() != null)
                                 ((TrainingFragment) getParentFragment()).getJoinId(response.getResult().getJoinedId()
                                         , response.getResult().getProgramName(), response.getResult().getLevelName(),
-                                        response.getResult().getProgressStatus(), response.getResult().getPriorityLevel(),
+                                        response.getResult().getProgressStatus().intValue(), response.getResult().getPriorityLevel(),
                                         response.getResult().getLateDays(), response.getResult().getDaysLeftInWorkout());
                             // Days still to go take precedence over the rest-day and workout
                             // views. For example, 1 gives "1 day to go" and 3 gives "3 days to

@@ -210,20 +210,20 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
             // first opened. Later updates to daysToGo do not reach it.
             showTraningDialog = new ShowTrainingDialog(daysToGo, mActivity, viewId -> {
                 switch (viewId) {
-                    case R.id_2.iv_view:
+                    case R.id.iv_view:
                         binding.ivImageTrans.setVisibility(View.GONE);
                         mActivity.overridePendingTransition(R.anim.enter_from_bottom, R.anim.exit_to_top);
                         break;
-                    case R.id_2.tv_exercise_library:
+                    case R.id.tv_exercise_library:
                         binding.ivImageTrans.setVisibility(View.GONE);
                         startActivity(new Intent(getActivity(), ExercisesLibraryActivity.class));
                         break;
-                    case R.id_2.tv_change_program:
+                    case R.id.tv_change_program:
                         binding.ivImageTrans.setVisibility(View.GONE);
                         startActivity(new Intent(mActivity,AllProgramsActivity.class));
                         mActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
                         break;
-                    case R.id_2.tv_set_remainder:
+                    case R.id.tv_set_remainder:
                         binding.ivImageTrans.setVisibility(View.GONE);
                         // Opening the reminder screen turns off the reminder prompt whether or not
                         // an alarm is then set.
@@ -279,7 +279,7 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id_2.iv_close_share:
+            case R.id.iv_close_share:
                 binding.rlShare.setVisibility(View.GONE);
                 croseed = true;
                 // Marks the share banner as handled, so setData keeps it hidden until a new week
@@ -287,23 +287,23 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
                 AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.DISPLAY_SHARING_DIALOG, true);
                 break;
 
-            case R.id_2.tv_share:
+            case R.id.tv_share:
                 AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.DISPLAY_SHARING_DIALOG, true);
                 ShareCompat.IntentBuilder.from(mActivity)
                         .setText(getResources().getString(R.string.share_an_app))
                         .setType("text/plain")
                         .startChooser();
                 break;
-            case R.id_2.iv_setting:
+            case R.id.iv_setting:
                 binding.ivImageTrans.setVisibility(View.VISIBLE);
                 openChangeSetting();
                 break;
-            case R.id_2.iv_close_alaram:
+            case R.id.iv_close_alaram:
                 binding.rlAlarm.setVisibility(View.GONE);
                 AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.DISPLAY_ALARM, false);
                 break;
-            case R.id_2.ll_week1:
-            case R.id_2.tv_week_1:
+            case R.id.ll_week1:
+            case R.id.tv_week_1:
                 binding.tvWeek1.setSelected(true);
                 binding.tvWeek2.setSelected(false);
                 binding.tvWeek3.setSelected(false);
@@ -319,8 +319,8 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
                 weeklyCompletedWorkoutList.clear();
                 getSelectedWeekData(true, "" + 1);
                 break;
-            case R.id_2.ll_week2:
-            case R.id_2.tv_week_2:
+            case R.id.ll_week2:
+            case R.id.tv_week_2:
                 binding.tvWeek1.setSelected(false);
                 binding.tvWeek2.setSelected(true);
                 binding.tvWeek3.setSelected(false);
@@ -334,8 +334,8 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
                 weeklyCompletedWorkoutList.clear();
                 getSelectedWeekData(true, "" + 2);
                 break;
-            case R.id_2.ll_week3:
-            case R.id_2.tv_week_3:
+            case R.id.ll_week3:
+            case R.id.tv_week_3:
                 binding.tvWeek1.setSelected(false);
                 binding.tvWeek2.setSelected(false);
                 binding.tvWeek3.setSelected(true);
@@ -350,8 +350,8 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
                 weeklyCompletedWorkoutList.clear();
                 getSelectedWeekData(true, "" + 3);
                 break;
-            case R.id_2.ll_week4:
-            case R.id_2.tv_week_4:
+            case R.id.ll_week4:
+            case R.id.tv_week_4:
                 binding.tvWeek1.setSelected(false);
                 binding.tvWeek2.setSelected(false);
                 binding.tvWeek3.setSelected(false);
@@ -367,28 +367,28 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
                 weeklyCompletedWorkoutList.clear();
                 getSelectedWeekData(true, "" + 4);
                 break;
-            case R.id_2.tv_change_plan:
-            case R.id_2.tv_choose_plan: {
+            case R.id.tv_change_plan:
+            case R.id.tv_choose_plan: {
                 startActivity(new Intent(mActivity, AllProgramsActivity.class));
                 mActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
 
                 break;
             }
-            case R.id_2.view_trans:
+            case R.id.view_trans:
                 binding.ivImageTrans.setVisibility(View.GONE);
                 break;
-            case R.id_2.tv_turn_on:
+            case R.id.tv_turn_on:
                 croseed = true;
                 AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.DISPLAY_ALARM, false);
                 startActivityForResult(new Intent(mActivity, SetReminderActivity.class), 101);
                 mActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
                 break;
-            case R.id_2.tv_lets_go:
+            case R.id.tv_lets_go:
                 // Uses the program id and level stored by the last setData. Before any week
                 // response they are still empty strings.
                 dayViewModel.getNextweeksPlan(mProgramId, mLevel, true);
                 break;
-            case R.id_2.tv_retry:
+            case R.id.tv_retry:
                 if (AppUtils.getInstance().isInternetAvailable()) {
                     binding.rlNoInternet.setVisibility(View.GONE);
                     binding.nsvMainHolder.setVisibility(View.VISIBLE);
@@ -429,7 +429,7 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
                                 // The program name is passed as LevelNO, so it must follow the
                                 // "word number" shape getJoinId parses. lateDays is passed as null
                                 // and daysToGo as 0, which the settings dialog later receives.
-                                getJoinId(workoutsAPIObserver.getResult().getJoinedId(), workoutsAPIObserver.getResult().getProgramName(), workoutsAPIObserver.getResult().getLevelName(), workoutsAPIObserver.getResult().getProgressStatus(), workoutsAPIObserver.getResult().getLevel(), null, 0);
+                                getJoinId(workoutsAPIObserver.getResult().getJoinedId(), workoutsAPIObserver.getResult().getProgramName(), workoutsAPIObserver.getResult().getLevelName(), workoutsAPIObserver.getResult().getProgressStatus().intValue(), workoutsAPIObserver.getResult().getLevel(), null, 0);
                                 setData(workoutsAPIObserver.getResult());
                                 binding.progressbar.setVisibility(View.GONE);
                                 binding.setViewmodel(workoutsAPIObserver.getResult());
@@ -520,8 +520,8 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
         binding.tvProgramName.setText(data.getLevelName());
         binding.tvNo.setText(data.getProgramName());
         binding.tvShowComplete.setText(TextUtils.concat(data.getProgressStatus() + getString(R.string._completed)));
-        binding.progressBar.setProgress(data.getProgressStatus());
-        binding.progressBarWeek.setProgress(data.getWeeklyProgressStatus());
+        binding.progressBar.setProgress(data.getProgressStatus().intValue());
+        binding.progressBarWeek.setProgress(data.getWeeklyProgressStatus().intValue());
 
         weeklyPendingWorkoutList.clear();
         weeklyPendingWorkoutList.addAll(data.getPendingWorkouts());

@@ -34,7 +34,7 @@ import com.evneDex.view.ui.activities.HomeActivity;
 import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.RecipeLibraryActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
-import com.evneDex.view.ui.adapters.TabAdapter;
+import com.evneDex.view.ui.adapters.ViewPagerAdapter;
 import com.evneDex.view.utils.AppSharedPreference;
 import com.evneDex.view.utils.AppUtils;
 import com.evneDex.view.utils.Constants;
@@ -55,7 +55,7 @@ import java.util.TimeZone;
 public class MealsPlannerFragment extends BaseFragment implements View.OnClickListener {
 
     FragmentMealsPlannerBinding binding;
-    private TabAdapter tabAdapter;
+    private ViewPagerAdapter tabAdapter;
     private MealSettingDialog mChangeSettingsDialog;
     private FragmentActivity mActivity;
     private AllMealPlanViewModel allMealPlanViewModel;
@@ -249,7 +249,7 @@ public class MealsPlannerFragment extends BaseFragment implements View.OnClickLi
 
         // The adapter uses the activity's fragment manager, so the tab fragments belong to the
         // activity and not to this fragment.
-        tabAdapter = new TabAdapter(mActivity.getSupportFragmentManager());
+        tabAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
         tabAdapter.addFragment(new TodaysMealPlanner(), getString(R.string.tab_today));
         tabAdapter.addFragment(new PlannerMealsFragment(), getString(R.string.tab_planner));
 

@@ -28,7 +28,7 @@ import com.evneDex.R;
 import com.evneDex.data.model.authenticationresponse.UserResponse;
 import com.evneDex.databinding.FragmentPersonalDetailsBinding;
 import com.evneDex.view.animations.AppAnimationUtils;
-import com.evneDex.view.animations.MoneyValueFilter;
+import com.evneDex.view.MoneyValueFilter;
 import com.evneDex.view.dialogs.CmToInchDialog;
 import com.evneDex.view.interfaces.CmToINchValueCallback;
 import com.evneDex.view.ui.activities.RegisterActivity;

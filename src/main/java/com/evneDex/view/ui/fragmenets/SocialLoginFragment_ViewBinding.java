@@ -32,11 +32,11 @@ public class SocialLoginFragment_ViewBinding implements Unbinder {
 
     // findRequiredViewAsType throws if the id is absent from source or the view is not of the
     // given class. The quoted text names the field in that error.
-    target.ivFirstImage = Utils.findRequiredViewAsType(source, R.id_2.iv_first_image, "field 'ivFirstImage'", ImageView.class);
-    target.tvSecondQuestion = Utils.findRequiredViewAsType(source, R.id_2.tv_second_question, "field 'tvSecondQuestion'", TextView.class);
+    target.ivFirstImage = Utils.findRequiredViewAsType(source, R.id.iv_first_image, "field 'ivFirstImage'", ImageView.class);
+    target.tvSecondQuestion = Utils.findRequiredViewAsType(source, R.id.tv_second_question, "field 'tvSecondQuestion'", TextView.class);
     View view;
-    view = Utils.findRequiredView(source, R.id_2.cv_sign_in, "field 'cvSignIn' and method 'onViewClicked'");
-    target.cvSignIn = Utils.castView(view, R.id_2.cv_sign_in, "field 'cvSignIn'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_sign_in, "field 'cvSignIn' and method 'onViewClicked'");
+    target.cvSignIn = Utils.castView(view, R.id.cv_sign_in, "field 'cvSignIn'", CardView.class);
     // The view is kept so unbind() can detach its listener. All four clickable views call the same
     // onViewClicked, which must tell them apart by view id.
     signInClickedView = view;
@@ -47,8 +47,8 @@ public class SocialLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.cv_google_sign_in, "field 'cvGoogleSignIn' and method 'onViewClicked'");
-    target.cvGoogleSignIn = Utils.castView(view, R.id_2.cv_google_sign_in, "field 'cvGoogleSignIn'", CardView.class);
+    view = Utils.findRequiredView(source, R.id.cv_google_sign_in, "field 'cvGoogleSignIn' and method 'onViewClicked'");
+    target.cvGoogleSignIn = Utils.castView(view, R.id.cv_google_sign_in, "field 'cvGoogleSignIn'", CardView.class);
     googleSignInClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -56,8 +56,8 @@ public class SocialLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_privacy_policy, "field 'tvPrivacyPolicy' and method 'onViewClicked'");
-    target.tvPrivacyPolicy = Utils.castView(view, R.id_2.tv_privacy_policy, "field 'tvPrivacyPolicy'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_privacy_policy, "field 'tvPrivacyPolicy' and method 'onViewClicked'");
+    target.tvPrivacyPolicy = Utils.castView(view, R.id.tv_privacy_policy, "field 'tvPrivacyPolicy'", TextView.class);
     privacyPolicyClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,8 +65,8 @@ public class SocialLoginFragment_ViewBinding implements Unbinder {
         target.onViewClicked(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id_2.tv_terms_of_service, "field 'tvTermsAndService' and method 'onViewClicked'");
-    target.tvTermsAndService = Utils.castView(view, R.id_2.tv_terms_of_service, "field 'tvTermsAndService'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_terms_of_service, "field 'tvTermsAndService' and method 'onViewClicked'");
+    target.tvTermsAndService = Utils.castView(view, R.id.tv_terms_of_service, "field 'tvTermsAndService'", TextView.class);
     termsOfServiceClickedView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -78,13 +78,13 @@ public class SocialLoginFragment_ViewBinding implements Unbinder {
     // and in this list. findRequiredView throws on a missing id, so no entry reaches the null
     // filter as null.
     target.viewList = Utils.listFilteringNull(
-        Utils.findRequiredView(source, R.id_2.heading, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.sub_heading, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.tv_second_question, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.tv_or, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.tv_google, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.tv_privacy_policy, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.tv_terms_of_service, "field 'viewList'"));
+        Utils.findRequiredView(source, R.id.heading, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.sub_heading, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.tv_second_question, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.tv_or, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.tv_google, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.tv_privacy_policy, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.tv_terms_of_service, "field 'viewList'"));
   }
 
   @Override

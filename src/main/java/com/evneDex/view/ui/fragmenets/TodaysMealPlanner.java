@@ -251,16 +251,16 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
         // either reloads the whole plan.
         mealsAdapter = new TodayMealsAdapter(mActivity, mListMeals, (view, position) -> {
             switch (view.getId()) {
-                case R.id_2.rl_swipe:
+                case R.id.rl_swipe:
                     startActivityForResult(new Intent(mActivity, AlternateMealActivity.class).putExtra("ID", Id).putExtra("dayNo", mDayNo).putExtra("mMealPlanId", mMealPlanId).putExtra("meal_data", mListMeals.get(position)).putExtra("SELECTED_POS", position), 789);
                     break;
 
-                case R.id_2.rl_today_meals:
+                case R.id.rl_today_meals:
                     startActivityForResult(new Intent(mActivity, MealDetailsActivity.class).putExtra("show_option", true).putExtra("SELECTED_POS", position).putExtra("meal_data", mListMeals.get(position)).putExtra("mMealPlanId", mMealPlanId).putExtra("dayNo",mDayNo).putExtra("ID", Id).putExtra("from","TodaysMealPlanner"), 789);
                     break;
                 // "1" is sent as the intake status, matching the local update made when the
                 // response arrives.
-                case R.id_2.rl_track:
+                case R.id.rl_track:
                     mTrackPos = position;
                     //log meal log
                     if (AppUtils.getInstance().isInternetAvailable()) {
@@ -315,19 +315,19 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
     public void onClick(View view) {
         switch (view.getId()) {
             // DISPLAY_ALARM_MEALS false keeps the alarm banner hidden on every later load.
-            case R.id_2.iv_close_alaram:
+            case R.id.iv_close_alaram:
                 AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.DISPLAY_ALARM_MEALS, false);
                 binding.rlAlarm.setVisibility(View.GONE);
                 break;
-            case R.id_2.iv_close_share:
+            case R.id.iv_close_share:
                 binding.rlShare.setVisibility(View.GONE);
                 AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.DISPLAY_MEALS_SHARE, true);
                 break;
-            case R.id_2.tv_turn_on:
+            case R.id.tv_turn_on:
                 startActivityForResult(new Intent(mActivity, MealsReminderActivity.class), 101);
                 mActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
                 break;
-            case R.id_2.tv_share:
+            case R.id.tv_share:
                 binding.rlShare.setVisibility(View.GONE);
                 AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.DISPLAY_MEALS_SHARE, true);
                 // share the app
@@ -336,7 +336,7 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
                 builder.setType("text/plain");
                 builder.startChooser();
                 break;
-            case R.id_2.tv_retry:
+            case R.id.tv_retry:
                 if (AppUtils.getInstance().isInternetAvailable()) {
                     binding.rlNoInternet.setVisibility(View.GONE);
                     binding.llMain.setVisibility(View.VISIBLE);
@@ -346,10 +346,10 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
                     binding.llMealsCompleted.setVisibility(View.GONE);
                 }
                 break;
-            case R.id_2.tv_review_plan:
+            case R.id.tv_review_plan:
                 openAppInStore();
                 break;
-            case R.id_2.tv_end_plan:
+            case R.id.tv_end_plan:
                 // Ending and restarting the plan belong to the parent MealsPlannerFragment, looked
                 // up by its simple class name. The tap does nothing if that fragment is absent.
                 Fragment myFragment = mActivity.getSupportFragmentManager().findFragmentByTag(MealsPlannerFragment.class.getSimpleName());
@@ -357,7 +357,7 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
                     ((MealsPlannerFragment) myFragment).endMealPlan(true);
                 }
                 break;
-            case R.id_2.tv_lets_go:
+            case R.id.tv_lets_go:
                 Fragment tab = mActivity.getSupportFragmentManager().findFragmentByTag(MealsPlannerFragment.class.getSimpleName());
                 if (tab != null && tab instanceof MealsPlannerFragment) {
                     ((MealsPlannerFragment) tab).restartPlan(true);

@@ -48,25 +48,25 @@ import java.util.List;
 public class WorkoutActivityFragment extends BaseFragment {
     private static final String TAG = WorkoutActivityFragment.class.getName();
 
-    @BindView(R.id_2.root_view)
+    @BindView(R.id.root_view)
     RelativeLayout rootView;
-    @BindView(R.id_2.iv_image)
+    @BindView(R.id.iv_image)
     ImageView ivImage;
-    @BindView(R.id_2.tv_title)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
-    @BindView(R.id_2.tv_time)
+    @BindView(R.id.tv_time)
     TextView tvTime;
-    @BindView(R.id_2.ll_timer)
+    @BindView(R.id.ll_timer)
     LinearLayout llTimer;
-    @BindView(R.id_2.video_view)
+    @BindView(R.id.video_view)
     VideoView videoView;
-    @BindView(R.id_2.view_overlay)
+    @BindView(R.id.view_overlay)
     View viewOverlay;
-    @BindView(R.id_2.view_black_overlay)
+    @BindView(R.id.view_black_overlay)
     View viewBlackOvelay;
-    @BindView(R.id_2.tv_timer)
+    @BindView(R.id.tv_timer)
     TextView tvTimer;
-    @BindView(R.id_2.pb_show)
+    @BindView(R.id.pb_show)
     ProgressBar mProgress;
 
     Unbinder unbinder;
@@ -86,7 +86,7 @@ public class WorkoutActivityFragment extends BaseFragment {
     public boolean isWorkoutOnProgress = false;
 
     private Animation anim;
-    @BindViews({R.id_2.tv_time, R.id_2.tv_title, R.id_2.tv_timer})
+    @BindViews({R.id.tv_time, R.id.tv_title, R.id.tv_timer})
     List<View> viewList;
 
     @Override

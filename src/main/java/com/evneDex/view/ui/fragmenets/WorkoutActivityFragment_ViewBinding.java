@@ -26,21 +26,21 @@ public class WorkoutActivityFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     // Each lookup throws if the id is missing or the view has a different type.
-    target.rootView = Utils.findRequiredViewAsType(source, R.id_2.root_view, "field 'rootView'", RelativeLayout.class);
-    target.ivImage = Utils.findRequiredViewAsType(source, R.id_2.iv_image, "field 'ivImage'", ImageView.class);
-    target.tvTitle = Utils.findRequiredViewAsType(source, R.id_2.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, R.id_2.tv_time, "field 'tvTime'", TextView.class);
-    target.llTimer = Utils.findRequiredViewAsType(source, R.id_2.ll_timer, "field 'llTimer'", LinearLayout.class);
-    target.videoView = Utils.findRequiredViewAsType(source, R.id_2.video_view, "field 'videoView'", VideoView.class);
-    target.viewOverlay = Utils.findRequiredView(source, R.id_2.view_overlay, "field 'viewOverlay'");
-    target.viewBlackOvelay = Utils.findRequiredView(source, R.id_2.view_black_overlay, "field 'viewBlackOvelay'");
-    target.tvTimer = Utils.findRequiredViewAsType(source, R.id_2.tv_timer, "field 'tvTimer'", TextView.class);
-    target.mProgress = Utils.findRequiredViewAsType(source, R.id_2.pb_show, "field 'mProgress'", ProgressBar.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.root_view, "field 'rootView'", RelativeLayout.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.iv_image, "field 'ivImage'", ImageView.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+    target.llTimer = Utils.findRequiredViewAsType(source, R.id.ll_timer, "field 'llTimer'", LinearLayout.class);
+    target.videoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field 'videoView'", VideoView.class);
+    target.viewOverlay = Utils.findRequiredView(source, R.id.view_overlay, "field 'viewOverlay'");
+    target.viewBlackOvelay = Utils.findRequiredView(source, R.id.view_black_overlay, "field 'viewBlackOvelay'");
+    target.tvTimer = Utils.findRequiredViewAsType(source, R.id.tv_timer, "field 'tvTimer'", TextView.class);
+    target.mProgress = Utils.findRequiredViewAsType(source, R.id.pb_show, "field 'mProgress'", ProgressBar.class);
     // The list holds the same views as tvTime, tvTitle and tvTimer, with any nulls filtered out.
     target.viewList = Utils.listFilteringNull(
-        Utils.findRequiredView(source, R.id_2.tv_time, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.tv_title, "field 'viewList'"), 
-        Utils.findRequiredView(source, R.id_2.tv_timer, "field 'viewList'"));
+        Utils.findRequiredView(source, R.id.tv_time, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.tv_title, "field 'viewList'"), 
+        Utils.findRequiredView(source, R.id.tv_timer, "field 'viewList'"));
   }
 
   @Override

@@ -29,17 +29,17 @@ import java.util.List;
  */
 public class WorkoutMessageFragment extends BaseFragment {
 
-    @BindView(R.id_2.root_view)
+    @BindView(R.id.root_view)
     RelativeLayout rootView;
-    @BindView(R.id_2.iv_done)
+    @BindView(R.id.iv_done)
     ImageView ivDone;
-    @BindView(R.id_2.iv_swap)
+    @BindView(R.id.iv_swap)
     ImageView ivSwap;
-    @BindView(R.id_2.tv_ready)
+    @BindView(R.id.tv_ready)
     TextView tvReady;
-    @BindView(R.id_2.tv_status)
+    @BindView(R.id.tv_status)
     TextView tvStatus;
-    @BindView(R.id_2.tv_swipe_up)
+    @BindView(R.id.tv_swipe_up)
     TextView tvSwipeUp;
 
 
@@ -49,7 +49,7 @@ public class WorkoutMessageFragment extends BaseFragment {
     private String type;
 
     Unbinder unbinder;
-    @BindViews({R.id_2.tv_ready, R.id_2.tv_status, R.id_2.tv_swipe_up})
+    @BindViews({R.id.tv_ready, R.id.tv_status, R.id.tv_swipe_up})
     List<View> viewList;
 
 

@@ -1,0 +1,47 @@
+package com.evneDex.data.model.appVersionUpdate;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class RespUpdateAppVersion {
+
+    @SerializedName("statusCode")
+    @Expose
+    private int statusCode;
+    @SerializedName("message")
+    @Expose
+    private String message;
+    @SerializedName("result")
+    @Expose
+    private Result result;
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public void setStatusCode(int statusCode) {
+        this.statusCode = statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public static class Result {
+        @SerializedName("version")
+        @Expose
+        private String version;
+
+        public String getVersion() {
+            return version;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.evneDex.data.model.foodResponseModel;
+
+public class Category {
+}

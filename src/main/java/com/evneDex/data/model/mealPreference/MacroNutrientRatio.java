@@ -1,0 +1,4 @@
+package com.evneDex.data.model.mealPreference;
+
+public class MacroNutrientRatio {
+}

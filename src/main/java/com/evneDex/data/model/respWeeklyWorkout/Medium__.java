@@ -1,0 +1,19 @@
+package com.evneDex.data.model.respWeeklyWorkout;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class Medium__ {
+
+    @SerializedName("mediaUrl")
+    @Expose
+    private String mediaUrl;
+
+    public String getMediaUrl() {
+        return mediaUrl;
+    }
+
+    public void setMediaUrl(String mediaUrl) {
+        this.mediaUrl = mediaUrl;
+    }
+}

@@ -1,0 +1,127 @@
+package com.evneDex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.evneDex.R;
+
+public class ActivityRecipeLibraryBindingImpl extends ActivityRecipeLibraryBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rl_main, 4);
+        sViewsWithIds.put(R.id.iv_back, 5);
+        sViewsWithIds.put(R.id.iv_filter, 6);
+        sViewsWithIds.put(R.id.rv_tagged_meals, 7);
+        sViewsWithIds.put(R.id.rv_meal_data, 8);
+        sViewsWithIds.put(R.id.progress_bar, 9);
+        sViewsWithIds.put(R.id.rl_no_internet, 10);
+        sViewsWithIds.put(R.id.iv_back_internet, 11);
+        sViewsWithIds.put(R.id.tv_retry, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.RelativeLayout mboundView0;
+
+    public ActivityRecipeLibraryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityRecipeLibraryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ProgressBar) bindings[9]
+            , (androidx.core.widget.NestedScrollView) bindings[4]
+            , (android.widget.RelativeLayout) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.etSearch.setTag(null);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvNoData.setTag(null);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evneDex.BR.selectedLang == variableId) {
+            setSelectedLang((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSelectedLang(@Nullable java.lang.String SelectedLang) {
+        this.mSelectedLang = SelectedLang;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.evneDex.BR.selectedLang);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String selectedLang = mSelectedLang;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.evneDex.view.utils.ConverterClass.setTextSize(this.etSearch, selectedLang);
+            com.evneDex.view.utils.ConverterClass.setTextSize(this.tvNoData, selectedLang);
+            com.evneDex.view.utils.ConverterClass.setTextSize(this.tvTitle, selectedLang);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): selectedLang
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

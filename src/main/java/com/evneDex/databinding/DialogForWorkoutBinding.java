@@ -1,0 +1,11 @@
+package com.evneDex.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogForWorkoutBinding extends ViewDataBinding {
+  protected DialogForWorkoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

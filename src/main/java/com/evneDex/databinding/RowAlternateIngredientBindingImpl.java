@@ -1,0 +1,135 @@
+package com.evneDex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.evneDex.BR;
+import com.evneDex.R;
+
+public class RowAlternateIngredientBindingImpl extends RowAlternateIngredientBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public RowAlternateIngredientBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private RowAlternateIngredientBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvIngredientAlternate.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.evneDex.data.model.mealsResponseData.IngredDatum) variable);
+        }
+        else if (BR.selectedLang == variableId) {
+            setSelectedLang((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.evneDex.data.model.mealsResponseData.IngredDatum ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSelectedLang(@Nullable java.lang.String SelectedLang) {
+        this.mSelectedLang = SelectedLang;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.selectedLang);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evneDex.data.model.mealsResponseData.IngredDatum viewModel = mViewModel;
+        java.lang.String selectedLang = mSelectedLang;
+        java.lang.String viewModelAlterNateIngredName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.alterNateIngredName
+                    viewModelAlterNateIngredName = viewModel.getAlterNateIngredName();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (viewModel != null) {
+                com.evneDex.view.utils.ConverterClass.getInredentName(this.mboundView2, viewModel);
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIngredientAlternate, viewModelAlterNateIngredName);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.evneDex.view.utils.ConverterClass.setTextSize(this.mboundView2, selectedLang);
+            com.evneDex.view.utils.ConverterClass.setTextSize(this.tvIngredientAlternate, selectedLang);
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): selectedLang
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,22 @@
+package com.evneDex.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RowWhatToKnowBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCategory;
+
+  protected String mSelectedLang;
+
+  protected RowWhatToKnowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCategory) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCategory = tvCategory;
+  }
+
+  public abstract void setSelectedLang(@Nullable String selectedLang);
+}
