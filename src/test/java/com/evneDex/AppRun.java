@@ -7,7 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
+import com.evneDex.data.model.authenticationresponse.AuthenticationResponse;
 import com.evneDex.data.network.ApiManager;
+import com.evneDex.data.network.FailureResponse;
+import com.evneDex.data.network.RichMediatorLiveData;
+import com.evneDex.data.repo.LoginRepo;
 import com.evneDex.view.utils.AppSharedPreference;
 import com.evneDex.view.utils.AppUtils;
 import com.evneDex.view.utils.ResourceUtils;
@@ -16,7 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -54,6 +65,48 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * A user as sign-up leaves one: an account on the backend stand-in with a profile (30-year-old man, 180 cm, 80 kg,
+     * goal 75 kg, moderately active), signed in through the app's own LoginRepo, which stores the token and flags.
+     */
+    public static void signIn(String email, String password) {
+        String form = "name=Test+User&email=" + URLEncoder.encode(email) + "&password=" + password
+                + "&regType=1&age=30&gender=1&goalToJoin=1&priorityLevel=3&pace=2"
+                + "&userWeight=" + URLEncoder.encode("{\"weight\":80,\"unitSetting\":\"kg\"}")
+                + "&userHeight=" + URLEncoder.encode("{\"height\":180,\"unitSetting\":\"cm\"}")
+                + "&userGoal=" + URLEncoder.encode("{\"weight\":75,\"unitSetting\":\"kg\"}")
+                + "&currDate=" + System.currentTimeMillis();
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "user/signup").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        LoginRepo repo = new LoginRepo();
+        repo.setLiveData(new RichMediatorLiveData<AuthenticationResponse>() {
+            @Override
+            protected Observer<FailureResponse> getFailureObserver() {
+                return failure -> {
+                    throw new AssertionError(failure.getErrorMessage());
+                };
+            }
+
+            @Override
+            protected Observer<Throwable> getErrorObserver() {
+                return error -> {
+                    throw new AssertionError(error);
+                };
+            }
+        });
+        repo.hitLoginApi(email, password);
+        waitUntil(() -> AppSharedPreference.getInstance().getBoolean(AppSharedPreference.PREF_KEY.IS_SIGN_UP));
     }
 
     /** Idles the main looper until the condition holds (network replies arrive from other threads). */
