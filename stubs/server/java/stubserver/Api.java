@@ -197,7 +197,7 @@ final class Api {
         int water = pace == null ? 2000 : Json.integer(pace, "dailyWater", 2000);
         int steps = pace == null ? 8000 : Json.integer(pace, "dailySteps", 8000);
         p.add("waterIntakeSettings", Json.a(Collections.singletonList(o("_id", st.newId(), "dailyGoal", water, "drinkSize", 1,
-                "interval", 60, "startTime", "-1", "endTime", "-1", "isLeft", 0, "intakeEndDate", null))));
+                "interval", 60, "startTime", "-1", "endTime", "-1", "isLeft", 0, "intakeEndDate", 0))));
         p.add("stepsSettings", o("reminder", dayList(), "dailyGoal", steps, "isLeft", 0, "reminderTime", "-1"));
         u.stepGoals.put(LocalDate.now(r.zone), steps);
         st.users.put(u.id, u);
@@ -415,7 +415,8 @@ final class Api {
 
     private void logWeight(User u, double w, String unit, long at, JsonObject media) {
         if (w <= 0) return;
-        u.weights.add(o("_id", st.newId(), "weightKg", Json.round(w, 2), "weightUpdationDate", at, "unitSetting", unit == null ? "kg" : unit, "media", media));
+        u.weights.removeIf(x -> Json.day(x.get("weightUpdationDate").getAsLong(), u.zone).equals(Json.day(at, u.zone))); // one a day
+        u.weights.add(o("_id", st.newId(), "weightKg", Json.round(w, 2), "weightUpdationDate", at, "unitSetting", unit == null ? "kg" : unit, "media", media == null ? new JsonObject() : media));
         u.weights.sort(Comparator.comparingLong(x -> x.get("weightUpdationDate").getAsLong()));
         JsonObject last = u.weights.get(u.weights.size() - 1);
         u.p.add("lastUpdatedWeight", weight(Json.num(last, "weightKg", 0), Json.str(last, "unitSetting")));
@@ -437,7 +438,7 @@ final class Api {
         if (r.i("dailyGoal", 0) <= 0) throw bad("Please choose a daily water goal");
         JsonObject s = o("_id", Json.str(waterSetting(u), "_id") == null ? st.newId() : Json.str(waterSetting(u), "_id"),
                 "dailyGoal", r.i("dailyGoal", 2000), "drinkSize", r.i("drinkSize", 1) == 2 ? 2 : 1, "interval", r.i("interval", 60),
-                "startTime", r.s("startTime", "-1"), "endTime", r.s("endTime", "-1"), "isLeft", 0, "intakeEndDate", r.d("intakeEndDate", 0));
+                "startTime", r.s("startTime", "-1"), "endTime", r.s("endTime", "-1"), "isLeft", 0, "intakeEndDate", 0); // the new setting is the active one
         u.p.add("waterIntakeSettings", Json.a(Collections.singletonList(s)));
         return ok("Water settings saved", u.p.get("waterIntakeSettings"));
     }
@@ -546,9 +547,12 @@ final class Api {
     }
 
     private JsonObject nutrition(User u, LocalDate d) {
+        JsonObject m = macros(u, d);
+        for (String k : new String[]{"carbs", "protein", "fats"}) // the goal screens read these as kcal
+            m.addProperty(k, Math.round(target(u) * Json.integer(m, k + "Percentage", 0) / 100.0));
         return o("_id", u.id, "targetCalories", target(u), "consumedCalories", Math.round(consumed(u, d, "totalCalories", 0)),
                 "burntCalories", Math.round(burnt(u, d)), "totalSteps", 0, "totalWaterIntake", waterOn(u, d),
-                "mainMacroNutrients", macros(u, d), "mealDistribution", distribution(u, d));
+                "mainMacroNutrients", m, "mealDistribution", distribution(u, d));
     }
 
     private JsonObject updateNutrition(Req r) {

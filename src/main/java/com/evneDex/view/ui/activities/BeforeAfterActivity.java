@@ -335,7 +335,7 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
             // Tapping the photo starts the permission and picker flow. tv_right submits the weight
             // together with outputUri, which is null when no photo was picked or it was removed.
             if (view != R.id.iv_weight_image) {
-                if (view == R.id.tv_right) {
+                if (view == R.id.iv_back) {
                     mViewModel.updateWeightOnServer(text, edText, outputUri);
                     mDailog.dismiss();
                 }

@@ -1,0 +1,148 @@
+package com.evneDex.profile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.evneDex.AppRun;
+import com.evneDex.data.model.authenticationresponse.UserResponse;
+import com.evneDex.databinding.ActivityAccountSettingsBinding;
+import com.evneDex.databinding.ActivityChangePasswordBinding;
+import com.evneDex.databinding.FragmentProfileBinding;
+import com.evneDex.view.ui.activities.AccountSettingsActivity;
+import com.evneDex.view.ui.activities.BeforeAfterActivity;
+import com.evneDex.view.ui.activities.ChangePasswordActivity;
+import com.evneDex.view.ui.activities.ExercisesLibraryActivity;
+import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.NotificationActivity;
+import com.evneDex.view.ui.activities.NutritionActivity;
+import com.evneDex.view.ui.activities.PrivacyTermServiceActivity;
+import com.evneDex.view.ui.activities.ProfileActivity;
+import com.evneDex.view.ui.activities.RecipeLibraryActivity;
+import com.evneDex.view.ui.activities.RegisterActivity;
+import com.evneDex.view.ui.activities.SplashActivity;
+import com.evneDex.view.ui.activities.WeightProgressActivity;
+import com.evneDex.view.utils.AppSharedPreference;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The profile tab and the settings it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private HomeActivity home;
+    private String email;
+
+    @Before
+    public void setUp() {
+        AppRun.start();
+        email = "u" + System.nanoTime() + "@x.io";
+        AppRun.signIn(email, "secret12");
+    }
+
+    static <T extends ViewDataBinding> T bind(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    private FragmentProfileBinding openProfile() {
+        home = AppRun.launch(HomeActivity.class, new Intent());
+        home.selectedTab(4);
+        AppRun.idleFor(1000);
+        return DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("ProfileFragment").getView());
+    }
+
+    private Intent opens(android.view.View entry) {
+        AppRun.idleFor(1000); // the menu takes one tap a second
+        entry.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        if (next == null) throw new AssertionError("no screen for " + entry);
+        return next;
+    }
+
+    private static String screen(Intent i) {
+        return i.getComponent().getClassName();
+    }
+
+    @Test
+    public void everyMenuEntryOpensWhatItNames() {
+        FragmentProfileBinding p = openProfile();
+        assertTrue(AppRun.texts(home).contains("Test User"));
+        assertEquals(NutritionActivity.class.getName(), screen(opens(p.tvNutritionGoals)));
+        assertEquals(ExercisesLibraryActivity.class.getName(), screen(opens(p.tvExerciseLibrary)));
+        assertEquals(AccountSettingsActivity.class.getName(), screen(opens(p.tvAccountSetting)));
+        assertEquals(BeforeAfterActivity.class.getName(), screen(opens(p.tvBeforeVsAfter)));
+        assertEquals(RecipeLibraryActivity.class.getName(), screen(opens(p.tvRecipesLibrary)));
+        Intent goal = opens(p.tvChangeYourGoal);
+        assertEquals(RegisterActivity.class.getName(), screen(goal));
+        assertEquals(ProfileActivity.class.getName(), goal.getStringExtra("from"));
+        assertEquals(NotificationActivity.class.getName(), screen(opens(p.tvNotifications)));
+        assertEquals(WeightProgressActivity.class.getName(), screen(opens(p.tvMoreDetails)));
+        Intent terms = opens(p.tvTermsOfService);
+        assertEquals(PrivacyTermServiceActivity.class.getName(), screen(terms));
+        assertTrue(terms.getStringExtra("URL").endsWith("/terms-of-service"));
+        assertEquals(Intent.ACTION_CHOOSER, opens(p.tvShareApp).getAction());
+        assertTrue(opens(p.tvLeaveAReview).getDataString().startsWith("market://details?id="));
+        AppRun.launch(PrivacyTermServiceActivity.class, terms);
+    }
+
+    @Test
+    public void nameAndLanguageAreKeptAfterReopening() {
+        home = AppRun.launch(HomeActivity.class, new Intent());
+        AccountSettingsActivity screen = AppRun.launch(AccountSettingsActivity.class, new Intent());
+        ActivityAccountSettingsBinding b = bind(screen);
+        b.tvNameData.setText("Jane Doe");
+        b.ivArbic.performClick();
+        b.tvSave.performClick();
+        AppRun.waitUntil(() -> "ar".equals(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE)));
+        UserResponse user = new Gson().fromJson(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.USER), UserResponse.class);
+        assertEquals("Jane Doe", user.getName());
+        ActivityAccountSettingsBinding again = bind(AppRun.launch(AccountSettingsActivity.class, new Intent()));
+        assertEquals("Jane Doe", again.tvNameData.getText().toString());
+        assertTrue(again.ivArbic.isSelected());
+    }
+
+    @Test
+    public void passwordChangesOnlyWithTheRightOldOne() {
+        home = AppRun.launch(HomeActivity.class, new Intent());
+        ChangePasswordActivity screen = AppRun.launch(ChangePasswordActivity.class, new Intent());
+        ActivityChangePasswordBinding b = bind(screen);
+        b.etCurrentPassword.setText("wrong12");
+        b.etNewPassword.setText("newpass12");
+        b.etConfirmPassword.setText("newpass12");
+        b.btChangePassword.performClick();
+        AppRun.waitUntil(() -> AppRun.texts(screen).contains("Your old password is incorrect"));
+        b.etCurrentPassword.setText("secret12");
+        b.btChangePassword.performClick();
+        AppRun.waitUntil(screen::isFinishing);
+        AppRun.signIn(email, "newpass12");
+    }
+
+    @Test
+    public void logOutResetsPrefsOpensSplashAndRefusesTheOldToken() throws Exception {
+        String token = AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN);
+        FragmentProfileBinding p = openProfile();
+        p.tvLogout.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppRun.waitUntil(home::isFinishing);
+        assertEquals(SplashActivity.class.getName(), screen(shadowOf(home).getNextStartedActivity()));
+        assertTrue(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN).isEmpty());
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(com.evneDex.data.network.ApiManager.BASE_URL_SETTING) + "user/home-data").openConnection();
+        c.setRequestProperty("authtoken", token);
+        assertEquals(401, c.getResponseCode());
+    }
+}
