@@ -350,7 +350,8 @@ final class Training {
                 "progressStatus", Math.round(100.0 * Json.list(j, "completed").size() / total(p)),
                 "daysLeftInWorkout", d.isBefore(start) ? (int) ChronoUnit.DAYS.between(d, start) : 0, "isRestDay", 0, "isWorkoutCompleted", 0);
         int late = late(u, today);
-        res.add("lateDays", o("initialDate", Json.iso(Json.startOf(lateFrom(u), u.zone)), "noOfDays", late,
+        // the app shows today - (initialDate + noOfDays) as the delay, 0 when noOfDays is 0
+        res.add("lateDays", o("initialDate", Json.iso(Json.startOf(lateFrom(u).minusDays(late), u.zone)), "noOfDays", late,
                 "isSameDayCompleted", doneOn(j, today) != null ? 1 : 0));
         if (d.isBefore(start)) return res;
         JsonObject done = doneOn(j, d);
@@ -487,10 +488,10 @@ final class Training {
     JsonObject delay(Req r) {
         User u = api.need(r);
         if (u.program == null || !Json.str(u.program, "_id").equals(r.s("id"))) throw bad("This program is not joined");
-        JsonObject late = r.obj("lateDays");
-        long from = Json.startOf(LocalDate.now(r.zone), r.zone);
-        u.program.addProperty("delayFrom", from);
-        u.program.addProperty("delayedDays", Json.integer(late, "noOfDays", r.i("noOfDays", 0)));
+        int days = Math.max(0, Json.integer(r.obj("lateDays"), "noOfDays", r.i("noOfDays", 0)));
+        // the schedule moves on by the delayed days: those missed days no longer count as late
+        u.program.addProperty("delayFrom", Json.startOf(lateFrom(u).plusDays(days), u.zone));
+        u.program.addProperty("delayedDays", days);
         return ok("Your program has been rescheduled", o("_id", u.program.get("_id")));
     }
 

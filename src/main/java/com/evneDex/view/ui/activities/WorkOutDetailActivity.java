@@ -152,7 +152,8 @@ public class WorkOutDetailActivity extends BaseActivity implements View.OnClickL
         }
 
         if (from.equalsIgnoreCase(DayFragment.class.getSimpleName())) {
-            if (getIntent() != null && getIntent().hasExtra("workout_id")) {
+            if (getIntent() != null && getIntent().hasExtra("work_out")) {
+                result = getIntent().getParcelableExtra("work_out");
                 mWorkOutId = result.getWorkoutData().getId();
                 mProgramId = result.getWorkoutData().getProgramId();
                 isShowDetial = true;

@@ -1,0 +1,234 @@
+package com.evneDex.programs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.evneDex.AppRun;
+import com.evneDex.R;
+import com.evneDex.databinding.ActivityProgramDetailsBinding;
+import com.evneDex.databinding.FragmentJoinProgramStepThreeBinding;
+import com.evneDex.view.ui.fragmenets.ProgramStepThreeFragment;
+import com.evneDex.view.ui.activities.AllProgramsActivity;
+import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.JoinProgramActivity;
+import com.evneDex.view.ui.activities.ProgramDetailsActivity;
+import com.evneDex.view.ui.activities.SetReminderActivity;
+import com.evneDex.view.ui.activities.WorkOutDelayActivity;
+import com.evneDex.view.ui.activities.WorkOutDetailActivity;
+import com.evneDex.view.ui.fragmenets.TrainingFragment;
+import com.evneDex.view.utils.AppSharedPreference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubserver.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Workout programs (issue 8): browse, details and join, the join wizard, week and day views, delays, reminders. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramsTest {
+    private static final String[] DAYS = {"sun", "mon", "tue", "wed", "thu", "fri", "sat"};
+    private static int users;
+    private BackendServer server;
+    private String email;
+
+    @Before
+    public void setUp() {
+        server = AppRun.start();
+        email = "programs" + (++users) + "-" + System.nanoTime() + "@example.com";
+        AppRun.signIn(email, "secret12");
+    }
+
+    /** Calls the backend stand-in as the signed-in user; returns the reply body. */
+    private String call(String method, String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        for (int n; (n = in.read()) >= 0; ) b.write(n);
+        return b.toString("UTF-8");
+    }
+
+    /** Joins Program 1 every day of the week, starting the given number of days ago. */
+    private void joinDaysAgo(int days) throws Exception {
+        StringBuilder d = new StringBuilder("[");
+        for (String day : DAYS) d.append(d.length() > 1 ? "," : "").append("{\"dayName\":\"").append(day).append("\",\"isActive\":1}");
+        long start = java.time.LocalDate.now().minusDays(days).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        call("POST", "user/add-userprogram", "programId=prog-start&trainingDaysPerWeek=7&trainingStartDate=" + start
+                + "&workoutDays=" + java.net.URLEncoder.encode(d + "]", "UTF-8"));
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return AppRun.texts(a).contains(text);
+    }
+
+    /** Clicks the nearest clickable view holding the visible text. */
+    private static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    private static View root(Activity a) {
+        return a.getWindow().getDecorView();
+    }
+
+    private HomeActivity workoutsTab() {
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_tab_workouts).performClick();
+        return home;
+    }
+
+    /** TrainingFragment has no host in the tree: it is shown in Home's container, as the workouts tab is. */
+    private HomeActivity training() {
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, new TrainingFragment()).commitNow();
+        return home;
+    }
+
+    @Test
+    public void browsePrograms() {
+        HomeActivity home = workoutsTab();
+        AppRun.waitUntil(() -> home.findViewById(R.id.tv_choose_plan) != null);
+        home.findViewById(R.id.tv_choose_plan).performClick();
+        AllProgramsActivity all = AppRun.follow(home);
+        AppRun.waitUntil(() -> shows(all, "Program 2"));
+        assertTrue(AppRun.texts(all).toString(), shows(all, "Program 1") && shows(all, "Beginner") && shows(all, "Intermediate"));
+    }
+
+    @Test
+    public void programDetailsAndJoin() throws Exception {
+        AllProgramsActivity all = AppRun.launch(AllProgramsActivity.class, new Intent());
+        AppRun.waitUntil(() -> shows(all, "Program 2"));
+        click(root(all), "Program 2");
+        ProgramDetailsActivity details = AppRun.follow(all);
+        AppRun.waitUntil(() -> shows(details, "Full body power"));
+        AppRun.idleFor(1000); // past BaseActivity.isSingleClick's 1 s from the clock's start
+        ((ActivityProgramDetailsBinding) DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0))).tvJoinTheProgram.performClick();
+        AppRun.waitUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(call("GET", "user/current-programs-detail?weekNo=1", null).contains("\"programName\":\"Program 2\""));
+    }
+
+    @Test
+    public void joinWizardSetsTrainingSchedule() throws Exception {
+        JoinProgramActivity join = AppRun.launch(JoinProgramActivity.class, new Intent().putExtra("startFlag", "beforeLogin"));
+        join.findViewById(R.id.ll_view_holder_three_time).performClick();
+        join.findViewById(R.id.tv_continue).performClick();
+        AppRun.waitUntil(() -> step(join).findViewById(R.id.tv_monday) != null);
+        for (int id : new int[]{R.id.tv_monday, R.id.tv_wednesday, R.id.tv_friday}) step(join).findViewById(id).performClick();
+        step(join).findViewById(R.id.tv_continue).performClick();
+        AppRun.waitUntil(() -> join.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof ProgramStepThreeFragment);
+        AppRun.idleFor(10000);
+        assertTrue(AppRun.texts(join).toString(), shows(join, "Program 2 program"));
+        ((FragmentJoinProgramStepThreeBinding) DataBindingUtil.getBinding(step(join))).cvGetStarted.performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(join).getNextStartedActivity().getComponent().getClassName());
+        String week = call("GET", "user/current-programs-detail?weekNo=1", null);
+        assertTrue(week, week.contains("\"programName\":\"Program 2\""));
+        String day = call("GET", "user/current-programs-detail?queryDate=" + nextDay(java.time.DayOfWeek.TUESDAY), null);
+        assertTrue(day, day.contains("\"isRestDay\":1"));
+    }
+
+    private static View step(JoinProgramActivity join) {
+        return join.getSupportFragmentManager().findFragmentById(R.id.frame_container).getView();
+    }
+
+    private static long nextDay(java.time.DayOfWeek d) {
+        return java.time.LocalDate.now().with(java.time.temporal.TemporalAdjusters.next(d)).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    @Test
+    public void weekViewShowsThisWeeksWorkouts() throws Exception {
+        joinDaysAgo(0);
+        HomeActivity home = workoutsTab();
+        AppRun.waitUntil(() -> shows(home, "Full body basics"));
+        assertTrue(AppRun.texts(home).toString(), shows(home, "Core starter") && shows(home, "Program 1"));
+        home.findViewById(R.id.tv_week_2).performClick();
+        AppRun.waitUntil(() -> shows(home, home.getString(R.string.tv_workouts_for_week) + " 2") && shows(home, "Core starter"));
+    }
+
+    @Test
+    public void dayViewOpensTodaysWorkout() throws Exception {
+        joinDaysAgo(0);
+        HomeActivity home = training();
+        AppRun.waitUntil(() -> home.findViewById(R.id.cv_work_out) != null && home.findViewById(R.id.cv_work_out).isShown());
+        assertTrue(AppRun.texts(home).toString(), shows(home, "Full body basics"));
+        home.findViewById(R.id.cv_work_out).performClick();
+        WorkOutDetailActivity detail = AppRun.follow(home);
+        AppRun.waitUntil(() -> shows(detail, "Bodyweight squat"));
+    }
+
+    @Test
+    public void delayMovesLateDays() throws Exception {
+        joinDaysAgo(4);
+        HomeActivity home = training();
+        AppRun.waitUntil(() -> home.findViewById(R.id.cv_work_out) != null && home.findViewById(R.id.cv_work_out).isShown());
+        home.findViewById(R.id.iv_setting).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_exercise_library).performClick();
+        Intent sent = shadowOf(home).getNextStartedActivity();
+        WorkOutDelayActivity delay = AppRun.launch(WorkOutDelayActivity.class, sent);
+        assertTrue(AppRun.texts(delay).toString(), shows(delay, "4 " + delay.getString(R.string.days)));
+        // two taps: under Robolectric's ViewAnimator only an odd number of TextSwitcher texts leaves the new one current
+        delay.findViewById(R.id.iv_left).performClick();
+        delay.findViewById(R.id.iv_left).performClick();
+        assertTrue(shows(delay, "2 " + delay.getString(R.string.days)));
+        delay.findViewById(R.id.cv_confirm_button).performClick();
+        AppRun.waitUntil(delay::isFinishing);
+        assertTrue(shadowOf(delay).getResultIntent().getBooleanExtra("is_for_updated", false));
+        String day = call("GET", "user/current-programs-detail?queryDate=" + System.currentTimeMillis(), null);
+        assertTrue(day, day.contains("\"noOfDays\":2"));
+    }
+
+    @Test
+    public void reminderKeptForChosenDays() throws Exception {
+        SetReminderActivity reminder = AppRun.launch(SetReminderActivity.class, new Intent());
+        android.widget.CompoundButton on = reminder.findViewById(R.id.switchkey);
+        on.setChecked(true);
+        reminder.findViewById(R.id.tv_monday).performClick();
+        reminder.findViewById(R.id.tv_thursday).performClick();
+        ((android.widget.NumberPicker) reminder.findViewById(R.id.np_hours)).setValue(7);
+        ((android.widget.NumberPicker) reminder.findViewById(R.id.np_min)).setValue(30);
+        ((android.widget.NumberPicker) reminder.findViewById(R.id.np_time)).setValue(1);
+        reminder.findViewById(R.id.tv_right).performClick();
+        AppRun.waitUntil(reminder::isFinishing);
+        String user = call("POST", "user/login", "email=" + java.net.URLEncoder.encode(email, "UTF-8") + "&password=secret12");
+        assertTrue(user, user.contains("19:30") && user.contains("{\"dayName\":\"mon\",\"isActive\":1}") && user.contains("{\"dayName\":\"tue\",\"isActive\":0}"));
+        assertEquals(2, shadowOf((android.app.AlarmManager) reminder.getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms().size());
+    }
+}
