@@ -7,15 +7,25 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evneDex.AppRun;
+import com.evneDex.data.network.ApiManager;
+import com.google.gson.JsonParser;
 import com.evneDex.view.ui.activities.HomeActivity;
 import com.evneDex.view.ui.activities.MealsPlanDetailsActivity;
 import com.evneDex.view.utils.AppSharedPreference;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,6 +63,42 @@ public class MealsTest {
         AppRun.waitUntil(() -> AppRun.texts(a).contains(text));
     }
 
+    /** Calls the backend stand-in as the signed-in user; returns the JSON body. */
+    static String call(String method, String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ApiManager.BASE_URL_SETTING) + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("authtoken", pref().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (Scanner in = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+                return in.useDelimiter("\\A").next();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static AppSharedPreference pref() {
+        return AppSharedPreference.getInstance();
+    }
+
+    /** A joined vegetarian plan, as MealsPlanDetailsActivity leaves it. */
+    static void joinVeggie() {
+        String body = call("POST", "user/join-mealplan", "planId=mp-veggie&noOfPerDayMeals=3&type=1&currDate=" + System.currentTimeMillis());
+        pref().putBoolean(AppSharedPreference.PREF_KEY.IS_MEAL_PLAN_JOINED, true);
+        pref().putString(AppSharedPreference.PREF_KEY.MEAL_JOINED_ID, new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("result").get("_id").getAsString());
+    }
+
+    static int count(Activity a, String text) {
+        int n = 0;
+        for (String t : AppRun.texts(a)) if (t.equals(text)) n++;
+        return n;
+    }
+
     static HomeActivity mealsTab() {
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
         click(home, "Meals");
@@ -72,5 +118,21 @@ public class MealsTest {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         AppRun.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("MealsPlannerFragment") != null);
         System.out.println(AppRun.texts(home));
+    }
+
+    @Test
+    public void todaysMealsTrackOneThenEndPlan() {
+        joinVeggie();
+        HomeActivity home = mealsTab();
+        see(home, "Red lentil soup");
+        assertEquals(3, count(home, "Track"));
+        click(home, "Track");
+        AppRun.waitUntil(() -> count(home, "Track") == 2);
+        assertTrue(call("GET", "user/get-dairy-data?queryDate=" + System.currentTimeMillis(), null).contains("Berry overnight oats"));
+        System.out.println(AppRun.texts(home));
+        click(home, "End plan");
+        AppRun.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("MealsHomeFragment") != null);
+        assertFalse(pref().getBoolean(AppSharedPreference.PREF_KEY.IS_MEAL_PLAN_JOINED));
+        assertTrue(call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null).contains("460"));
     }
 }
