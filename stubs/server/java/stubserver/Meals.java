@@ -78,7 +78,7 @@ final class Meals {
             grams += g;
             String id = Json.str(i, "id");
             if (!cats.contains(ingredCategory(id))) cats.add(ingredCategory(id));
-            ingred.add(o("_id", id, "ingredName", ingredName(id), "quantityWeight", o("quantity", Math.round(g), "unitType", 1),
+            ingred.add(o("_id", id, "ingredName", ingredName(id), "alterNateIngredName", "", "quantityWeight", o("quantity", Math.round(g), "unitType", 1),
                     "quantityAmount", o("quantity", Math.round(g), "unitType", 1, "denominator", 1), "totalServing", (int) Math.round(servings)));
         }
         m.add("ingredData", Json.a(ingred));

@@ -9,7 +9,10 @@ import android.widget.TextView;
 import com.evneDex.AppRun;
 import com.evneDex.data.network.ApiManager;
 import com.google.gson.JsonParser;
+import com.evneDex.R;
+import com.evneDex.view.ui.activities.AlternateMealActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.MealDetailsActivity;
 import com.evneDex.view.ui.activities.MealsPlanDetailsActivity;
 import com.evneDex.view.utils.AppSharedPreference;
 
@@ -23,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -99,6 +103,16 @@ public class MealsTest {
         return n;
     }
 
+    /** Clicks the view with this id in the dialog shown last. */
+    static void dialogClick(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        AppRun.idleFor(100);
+    }
+
+    static String today() {
+        return call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
+    }
+
     static HomeActivity mealsTab() {
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
         click(home, "Meals");
@@ -134,5 +148,37 @@ public class MealsTest {
         AppRun.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("MealsHomeFragment") != null);
         assertFalse(pref().getBoolean(AppSharedPreference.PREF_KEY.IS_MEAL_PLAN_JOINED));
         assertTrue(call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null).contains("460"));
+    }
+
+    @Test
+    public void mealDetailsShowRecipeAndMarkDone() {
+        joinVeggie();
+        HomeActivity home = mealsTab();
+        click(home, "Red lentil soup");
+        MealDetailsActivity details = AppRun.follow(home);
+        see(details, "Simmer lentils with tomato and pepper for 25 minutes.");
+        System.out.println(AppRun.texts(details));
+        assertTrue(AppRun.texts(details).toString().contains("Red lentils (90 g)"));
+        click(details, "Done");
+        AppRun.waitUntil(() -> today().contains("\"intakeStatus\":1"));
+        assertTrue(call("GET", "user/get-dairy-data?queryDate=" + System.currentTimeMillis(), null).contains("Red lentil soup"));
+    }
+
+    @Test
+    public void swapBreakfastForAnAlternative() {
+        joinVeggie();
+        HomeActivity home = mealsTab();
+        see(home, "Berry overnight oats");
+        click(home, "Swap");
+        AlternateMealActivity swap = AppRun.follow(home);
+        see(swap, "Spinach omelette");
+        System.out.println(AppRun.texts(swap));
+        assertFalse(AppRun.texts(swap).contains("Red lentil soup"));
+        click(swap, "Spinach omelette");
+        MealDetailsActivity details = AppRun.follow(swap);
+        click(details, "Select");
+        dialogClick(R.id.tv_ok);
+        AppRun.waitUntil(details::isFinishing);
+        assertTrue(today().contains("Spinach omelette"));
     }
 }
