@@ -637,7 +637,7 @@ final class Meals {
     JsonObject recipeLog(Req r) {
         User u = api.need(r);
         JsonObject rc = recipe(r.s("id"));
-        double s = Math.max(0.25, r.d("totalServing", 1));
+        double s = Math.max(0.25, r.d("totalQuantity", r.d("totalServing", 1)));
         JsonObject m = meal(rc, s, 1);
         JsonObject e = log(u, Api.day(r, "consumptionDate"), Json.str(rc, "_id"), Json.str(rc, "mealName"), r.i("categoryNo", Json.integer(rc, "categoryNo", 1)), 3, s, m, rc.get("media"));
         return ok("Recipe logged", o("_id", e.get("_id")));

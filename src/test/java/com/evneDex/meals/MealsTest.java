@@ -10,6 +10,13 @@ import com.evneDex.AppRun;
 import com.evneDex.data.network.ApiManager;
 import com.google.gson.JsonParser;
 import com.evneDex.R;
+import com.evneDex.databinding.ActivityRecipeDetailsBinding;
+import com.evneDex.databinding.ActivityRecipeLibraryBinding;
+import com.evneDex.view.ui.activities.RecipeDetailActivity;
+import com.evneDex.view.ui.activities.RecipeLibraryActivity;
+import android.view.inputmethod.EditorInfo;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import com.evneDex.view.ui.activities.AlternateMealActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
 import com.evneDex.view.ui.activities.MealDetailsActivity;
@@ -109,6 +116,16 @@ public class MealsTest {
         AppRun.idleFor(100);
     }
 
+    static void clickId(Activity a, int id) {
+        AppRun.waitUntil(() -> a.findViewById(id) != null && a.findViewById(id).isShown());
+        a.findViewById(id).performClick();
+        AppRun.idleFor(100);
+    }
+
+    static <T extends ViewDataBinding> T binding(Activity a) {
+        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     static String today() {
         return call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
     }
@@ -180,5 +197,31 @@ public class MealsTest {
         dialogClick(R.id.tv_ok);
         AppRun.waitUntil(details::isFinishing);
         assertTrue(today().contains("Spinach omelette"));
+    }
+
+    @Test
+    public void recipeLibrarySearchOpenAndLogForLunch() {
+        HomeActivity home = mealsTab();
+        clickId(home, R.id.cl_search_recipes);
+        RecipeLibraryActivity library = AppRun.follow(home);
+        see(library, "Chicken rice bowl");
+        ActivityRecipeLibraryBinding lib = binding(library);
+        lib.etSearch.setText("salmon");
+        lib.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppRun.waitUntil(() -> !AppRun.texts(library).contains("Chicken rice bowl"));
+        System.out.println(AppRun.texts(library));
+        click(library, "Baked salmon with greens");
+        MealDetailsActivity details = AppRun.follow(library);
+        click(details, "Done");
+        RecipeDetailActivity recipe = AppRun.follow(details);
+        ActivityRecipeDetailsBinding rb = binding(recipe);
+        rb.simpleSpinner.setSelection(1);
+        rb.tvAmount.setText("2");
+        System.out.println(AppRun.texts(recipe));
+        click(recipe, "Add To Dairy");
+        AppRun.waitUntil(recipe::isFinishing);
+        String diary = call("GET", "user/get-dairy-data?queryDate=" + System.currentTimeMillis(), null);
+        System.out.println(diary);
+        assertTrue(diary.matches(".*\"lunch\":\\[\\{[^]]*\"mealName\":\"Baked salmon with greens\",\"categoryNo\":2.*\"totalCalories\":1180.*"));
     }
 }
