@@ -110,13 +110,14 @@ final class Meals {
         String search = r.s("search", "").toLowerCase(Locale.ROOT);
         List<String> cats = ids(r.s("categoryNo")), tags = ids(r.s("tagsId")), diet = ids(r.s("dietTagId")), ingred = ids(r.s("ingredCategoryId"));
         double from = r.d("startRange", 0), to = r.d("endRange", Double.MAX_VALUE);
+        diet.remove("0"); // the app sends [0] for no diet chosen
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : st.cat("recipes")) {
             JsonObject m = meal(e.getAsJsonObject(), 1, 0);
             double kcal = Json.num(m, "totalCalories", 0);
             if (!search.isEmpty() && !Json.str(m, "mealName").toLowerCase(Locale.ROOT).contains(search)) continue;
             if (!cats.isEmpty() && !cats.contains(Json.str(m, "categoryNo"))) continue;
-            if (kcal < from || kcal > to || !hasAll(m, "tagsId", diet) || !hasAny(m, "tagsId", tags) || !hasAny(m, "ingredCategoryId", ingred)) continue;
+            if (kcal < from || kcal > to || !diet.isEmpty() && !diet.contains(Json.str(m, "dietType")) || !hasAny(m, "tagsId", tags) || !hasAny(m, "ingredCategoryId", ingred)) continue;
             l.add(m);
         }
         return l;
@@ -126,11 +127,6 @@ final class Meals {
         if (want.isEmpty()) return true;
         for (JsonElement e : Json.list(m, key)) if (want.contains(e.getAsString())) return true;
         return false;
-    }
-
-    private static boolean hasAll(JsonObject m, String key, List<String> want) {
-        for (String w : want) if (!hasAny(m, key, Collections.singletonList(w))) return false;
-        return true;
     }
 
     private List<JsonObject> filterTerms(String key, String nameKey, String outName) {

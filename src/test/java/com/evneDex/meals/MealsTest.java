@@ -10,6 +10,10 @@ import com.evneDex.AppRun;
 import com.evneDex.data.network.ApiManager;
 import com.google.gson.JsonParser;
 import com.evneDex.R;
+import com.evneDex.view.customView.RangeSeekBar;
+import com.evneDex.view.ui.activities.MealListActivity;
+import com.evneDex.view.ui.activities.RecipeFilterActivity;
+import android.view.MotionEvent;
 import com.evneDex.databinding.ActivityRecipeDetailsBinding;
 import com.evneDex.databinding.ActivityRecipeLibraryBinding;
 import com.evneDex.view.ui.activities.RecipeDetailActivity;
@@ -223,5 +227,26 @@ public class MealsTest {
         String diary = call("GET", "user/get-dairy-data?queryDate=" + System.currentTimeMillis(), null);
         System.out.println(diary);
         assertTrue(diary.matches(".*\"lunch\":\\[\\{[^]]*\"mealName\":\"Baked salmon with greens\",\"categoryNo\":2.*\"totalCalories\":1180.*"));
+    }
+
+    @Test
+    public void filterRecipesByCategoryAndCalories() {
+        RecipeLibraryActivity library = AppRun.launch(RecipeLibraryActivity.class, new Intent());
+        see(library, "Chicken rice bowl");
+        clickId(library, R.id.iv_filter);
+        RecipeFilterActivity filter = AppRun.follow(library);
+        clickId(filter, R.id.tv_lunch);
+        RangeSeekBar bar = filter.findViewById(R.id.range_seek_bar);
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 1, 0));
+        bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() * 0.3f, 1, 0));
+        double min = bar.getSelectedMinValue();
+        assertTrue(min > 430 && min < 520);
+        click(filter, "Done");
+        MealListActivity list = AppRun.follow(filter);
+        see(list, "Tuna pasta salad");
+        System.out.println(AppRun.texts(list));
+        assertTrue(AppRun.texts(list).contains("Chicken rice bowl"));
+        assertFalse(AppRun.texts(list).contains("Red lentil soup"));
+        assertFalse(AppRun.texts(list).contains("Baked salmon with greens"));
     }
 }
