@@ -146,13 +146,11 @@ public class MealsTest {
         click(home, "Vegetarian week");
         MealsPlanDetailsActivity details = AppRun.follow(home);
         see(details, "Meat-free meals with lentils, eggs and dairy for protein.");
-        System.out.println(AppRun.texts(details));
         click(details, "Start Plan");
         AppRun.waitUntil(details::isFinishing);
         assertTrue(AppSharedPreference.getInstance().getBoolean(AppSharedPreference.PREF_KEY.IS_MEAL_PLAN_JOINED));
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(details).getResultIntent());
         AppRun.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("MealsPlannerFragment") != null);
-        System.out.println(AppRun.texts(home));
     }
 
     @Test
@@ -164,7 +162,6 @@ public class MealsTest {
         click(home, "Track");
         AppRun.waitUntil(() -> count(home, "Track") == 2);
         assertTrue(call("GET", "user/get-dairy-data?queryDate=" + System.currentTimeMillis(), null).contains("Berry overnight oats"));
-        System.out.println(AppRun.texts(home));
         click(home, "End plan");
         AppRun.waitUntil(() -> home.getSupportFragmentManager().findFragmentByTag("MealsHomeFragment") != null);
         assertFalse(pref().getBoolean(AppSharedPreference.PREF_KEY.IS_MEAL_PLAN_JOINED));
@@ -178,7 +175,6 @@ public class MealsTest {
         click(home, "Red lentil soup");
         MealDetailsActivity details = AppRun.follow(home);
         see(details, "Simmer lentils with tomato and pepper for 25 minutes.");
-        System.out.println(AppRun.texts(details));
         assertTrue(AppRun.texts(details).toString().contains("Red lentils (90 g)"));
         click(details, "Done");
         AppRun.waitUntil(() -> today().contains("\"intakeStatus\":1"));
@@ -193,10 +189,10 @@ public class MealsTest {
         click(home, "Swap");
         AlternateMealActivity swap = AppRun.follow(home);
         see(swap, "Spinach omelette");
-        System.out.println(AppRun.texts(swap));
         assertFalse(AppRun.texts(swap).contains("Red lentil soup"));
         click(swap, "Spinach omelette");
         MealDetailsActivity details = AppRun.follow(swap);
+        see(details, "Whisk the eggs.");
         click(details, "Select");
         dialogClick(R.id.tv_ok);
         AppRun.waitUntil(details::isFinishing);
@@ -213,19 +209,17 @@ public class MealsTest {
         lib.etSearch.setText("salmon");
         lib.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppRun.waitUntil(() -> !AppRun.texts(library).contains("Chicken rice bowl"));
-        System.out.println(AppRun.texts(library));
         click(library, "Baked salmon with greens");
         MealDetailsActivity details = AppRun.follow(library);
+        see(details, "Bake the salmon at 200 C for 15 minutes.");
         click(details, "Done");
         RecipeDetailActivity recipe = AppRun.follow(details);
         ActivityRecipeDetailsBinding rb = binding(recipe);
         rb.simpleSpinner.setSelection(1);
         rb.tvAmount.setText("2");
-        System.out.println(AppRun.texts(recipe));
         click(recipe, "Add To Dairy");
         AppRun.waitUntil(recipe::isFinishing);
         String diary = call("GET", "user/get-dairy-data?queryDate=" + System.currentTimeMillis(), null);
-        System.out.println(diary);
         assertTrue(diary.matches(".*\"lunch\":\\[\\{[^]]*\"mealName\":\"Baked salmon with greens\",\"categoryNo\":2.*\"totalCalories\":1180.*"));
     }
 
@@ -244,7 +238,6 @@ public class MealsTest {
         click(filter, "Done");
         MealListActivity list = AppRun.follow(filter);
         see(list, "Tuna pasta salad");
-        System.out.println(AppRun.texts(list));
         assertTrue(AppRun.texts(list).contains("Chicken rice bowl"));
         assertFalse(AppRun.texts(list).contains("Red lentil soup"));
         assertFalse(AppRun.texts(list).contains("Baked salmon with greens"));
