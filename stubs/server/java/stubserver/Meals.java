@@ -78,7 +78,7 @@ final class Meals {
             grams += g;
             String id = Json.str(i, "id");
             if (!cats.contains(ingredCategory(id))) cats.add(ingredCategory(id));
-            ingred.add(o("_id", id, "ingredName", ingredName(id), "quantityWeight", o("quantity", Math.round(g), "unitType", 1),
+            ingred.add(o("_id", id, "ingredName", ingredName(id), "alterNateIngredName", "", "quantityWeight", o("quantity", Math.round(g), "unitType", 1),
                     "quantityAmount", o("quantity", Math.round(g), "unitType", 1, "denominator", 1), "totalServing", (int) Math.round(servings)));
         }
         m.add("ingredData", Json.a(ingred));
@@ -110,13 +110,14 @@ final class Meals {
         String search = r.s("search", "").toLowerCase(Locale.ROOT);
         List<String> cats = ids(r.s("categoryNo")), tags = ids(r.s("tagsId")), diet = ids(r.s("dietTagId")), ingred = ids(r.s("ingredCategoryId"));
         double from = r.d("startRange", 0), to = r.d("endRange", Double.MAX_VALUE);
+        diet.remove("0"); // the app sends [0] for no diet chosen
         List<JsonObject> l = new ArrayList<>();
         for (JsonElement e : st.cat("recipes")) {
             JsonObject m = meal(e.getAsJsonObject(), 1, 0);
             double kcal = Json.num(m, "totalCalories", 0);
             if (!search.isEmpty() && !Json.str(m, "mealName").toLowerCase(Locale.ROOT).contains(search)) continue;
             if (!cats.isEmpty() && !cats.contains(Json.str(m, "categoryNo"))) continue;
-            if (kcal < from || kcal > to || !hasAll(m, "tagsId", diet) || !hasAny(m, "tagsId", tags) || !hasAny(m, "ingredCategoryId", ingred)) continue;
+            if (kcal < from || kcal > to || !diet.isEmpty() && !diet.contains(Json.str(m, "dietType")) || !hasAny(m, "tagsId", tags) || !hasAny(m, "ingredCategoryId", ingred)) continue;
             l.add(m);
         }
         return l;
@@ -126,11 +127,6 @@ final class Meals {
         if (want.isEmpty()) return true;
         for (JsonElement e : Json.list(m, key)) if (want.contains(e.getAsString())) return true;
         return false;
-    }
-
-    private static boolean hasAll(JsonObject m, String key, List<String> want) {
-        for (String w : want) if (!hasAny(m, key, Collections.singletonList(w))) return false;
-        return true;
     }
 
     private List<JsonObject> filterTerms(String key, String nameKey, String outName) {
@@ -637,7 +633,7 @@ final class Meals {
     JsonObject recipeLog(Req r) {
         User u = api.need(r);
         JsonObject rc = recipe(r.s("id"));
-        double s = Math.max(0.25, r.d("totalServing", 1));
+        double s = Math.max(0.25, r.d("totalQuantity", r.d("totalServing", 1)));
         JsonObject m = meal(rc, s, 1);
         JsonObject e = log(u, Api.day(r, "consumptionDate"), Json.str(rc, "_id"), Json.str(rc, "mealName"), r.i("categoryNo", Json.integer(rc, "categoryNo", 1)), 3, s, m, rc.get("media"));
         return ok("Recipe logged", o("_id", e.get("_id")));
