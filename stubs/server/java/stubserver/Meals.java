@@ -528,7 +528,8 @@ final class Meals {
         User u = api.need(r);
         String code = r.s("barCodeNo", "");
         for (JsonObject f : allFoods(u)) if (code.equals(Json.str(f, "barCodeNo"))) return ok("Food found", f);
-        throw bad("No food was found for barcode " + code);
+        // the scanner reads an unknown code from a 200 whose message holds "No food found"
+        return ok("No food found for barcode " + code, null);
     }
 
     private JsonObject saveFood(Req r, JsonObject into, int mealType) {
@@ -661,8 +662,10 @@ final class Meals {
         User u = api.need(r);
         LocalDate d = Api.day(r, "currDate");
         List<JsonObject> day = u.diary.getOrDefault(d, new ArrayList<>());
+        JsonElement item = Json.parse(r.s("dairyDailyLogs"));
+        String id = r.s("id", item.isJsonObject() ? Json.str(item.getAsJsonObject(), "id") : null);
         for (JsonObject e : day)
-            if (Json.str(e, "_id").equals(r.s("id"))) {
+            if (Json.str(e, "_id").equals(id)) {
                 day.remove(e);
                 if (u.mealPlan != null && Json.integer(e, "mealType", 0) == 3)
                     Json.child(u.mealPlan, "intake").remove(dayNo(u, d) + ":" + Json.integer(e, "categoryNo", 0));
@@ -701,10 +704,14 @@ final class Meals {
             logs.add(CATEGORY[c].toLowerCase(Locale.ROOT), a);
         }
         int target = api.target(u), consumed = (int) Math.round(api.consumed(u, d, "totalCalories", 0)), burnt = (int) Math.round(api.burnt(u, d));
+        // the diary reads macros in kcal (4 per g of carbs and protein, 9 per g of fat)
+        JsonObject macro = api.macros(u, d);
+        for (String k : new String[]{"carbs", "protein", "fats", "consumedCarbs", "consumedProtein", "consumedFats"})
+            macro.addProperty(k, Json.round(Json.num(macro, k, 0) * (k.toLowerCase(Locale.ROOT).contains("fats") ? 9 : 4), 1));
         return ok("Diary", o("_id", u.id + "-" + d, "targetCalories", target, "consumedCalories", consumed, "burntCalories", burnt,
-                "caloryRange", target - consumed + burnt, "totalSteps", 0, "totalWaterIntake", api.waterOn(u, d), "stepsBurntCalories", 0.0,
+                "caloryRange", Math.round(target * 0.05), "totalSteps", 0, "totalWaterIntake", api.waterOn(u, d), "stepsBurntCalories", 0.0,
                 "dairyProgStartDateString", Json.iso(Json.startOf(d, r.zone)), "currentDairyDate", Json.iso(Json.startOf(d, r.zone)),
-                "consumptionDateString", Json.iso(Json.startOf(d, r.zone)), "mainMacroNutrients", api.macros(u, d), "mealDistribution", api.distribution(u, d),
+                "consumptionDateString", Json.iso(Json.startOf(d, r.zone)), "mainMacroNutrients", macro, "mealDistribution", api.distribution(u, d),
                 "dairyDailyLogs", logs, "stepsToday", o("dailyGoal", api.stepGoalOn(u, d), "todaysIntake", 0), "waterIntakesToday", api.waterToday(u, d)));
     }
 

@@ -194,15 +194,13 @@ public class LogMealP2ViewModel extends BaseViewModel {
         LogMealP2Repo.getFavData(getFavDataParam(nextPage),true);
     }
 
-    public void addQuickMeal(long createDate, int requestCode, String titleNamer,String calories) {
-        // The positions map as follows: createDate becomes consumptionDate, requestCode becomes
-        // categoryNo, titleNamer becomes foodName and calories becomes totalCalories.
-        LogMealP2Repo.addQuickLog(getParams(createDate,requestCode,titleNamer,calories));
+    public void addQuickMeal(long createDate, int categoryNo, String titleNamer,String calories) {
+        LogMealP2Repo.addQuickLog(getParams(createDate,categoryNo,titleNamer,calories));
     }
 
-    public void logTotalMeal(long createDate, int requestCode, String categoryNo,
-                             String  totalQuantity,String  totalServing,ArrayList<MealInfo> mMealInfoMain) {
-        LogMealP2Repo.logTotalMealData (getParamsLogTotalMeal(createDate,requestCode,categoryNo,totalQuantity,totalServing,mMealInfoMain));
+    public void logTotalMeal(long createDate, int categoryNo, String totalQuantity,
+                             String  totalServing,String  foodName,ArrayList<MealInfo> mMealInfoMain) {
+        LogMealP2Repo.logTotalMealData (getParamsLogTotalMeal(createDate,categoryNo,totalQuantity,totalServing,foodName,mMealInfoMain));
     }
 
     public void logRecipeMeal(String id, long consumptionDate, int categoryNo, String foodName, String totalCalories,

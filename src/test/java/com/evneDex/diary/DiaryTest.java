@@ -1,0 +1,205 @@
+package com.evneDex.diary;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import com.evneDex.data.network.ApiManager;
+import com.evneDex.view.ui.activities.BarCodeScannerActivity;
+import com.evneDex.view.utils.AppSharedPreference;
+import com.evneDex.view.utils.AppUtils;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import java.util.Arrays;
+import static org.junit.Assert.assertFalse;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.evneDex.databinding.*;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evneDex.AppRun;
+import com.evneDex.R;
+import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.LogMealActivity;
+import com.evneDex.view.ui.activities.MealDetailsSearchActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.UUID;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Food diary (issue 13): the day's diary, logging by search, quick add, barcode, custom foods and recent items. */
+@RunWith(RobolectricTestRunner.class)
+public class DiaryTest {
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        AppRun.start();
+        AppRun.signIn(UUID.randomUUID() + "@diary.test", "secret12");
+    }
+
+    /** Home's diary tab, with the day loaded. */
+    void openDiary() {
+        home = AppRun.launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_tab_diary).performClick();
+        AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).length() > 0);
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    FragmentDairyHomeBinding diary() {
+        return DataBindingUtil.findBinding(home.getSupportFragmentManager().getFragments().get(0).getView());
+    }
+
+    static <B extends ViewDataBinding> B bind(Activity a, Class<B> type) {
+        return type.cast(DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)));
+    }
+
+    /** Opens the screen `from` started for a result; run(child) hands its result back to `from`. */
+    static <T extends Activity> T open(Activity from) {
+        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
+        if (next == null || next.intent.getComponent() == null) throw new AssertionError(from.getClass().getSimpleName() + " started no screen: " + (next == null ? null : next.intent));
+        try {
+            @SuppressWarnings("unchecked") Class<T> type = (Class<T>) Class.forName(next.intent.getComponent().getClassName());
+            T child = AppRun.launch(type, next.intent);
+            child.getIntent().putExtra("__request", next.requestCode);
+            return child;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void back(Activity child, Activity parent, Intent request) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(request, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+    }
+
+    static void clickRow(RecyclerView list, int pos, int id) {
+        AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > pos);
+        list.scrollToPosition(pos);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(pos).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    /** What the app's own screens would have logged before: a PATCH with the signed-in user's token. */
+    static void seed(String path, String form) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(System.getProperty(ApiManager.BASE_URL_SETTING) + path)
+                .header("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN))
+                .patch(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/x-www-form-urlencoded"), form)).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    /** LogMealActivity for breakfast, as the diary's breakfast card opens it, with its first list loaded. */
+    LogMealActivity logBreakfast() {
+        openDiary();
+        diary().llBreakfast.ivAdd.performClick();
+        LogMealActivity log = open(home);
+        AppRun.waitUntil(() -> log.findViewById(R.id.fl_progress_container).getVisibility() != View.VISIBLE);
+        return log;
+    }
+
+    /** Saves the screen's list and hands the result back to the diary, which reloads. */
+    void save(LogMealActivity log) {
+        AppRun.idleFor(1000);
+        log.findViewById(R.id.tv_save).performClick();
+        AppRun.waitUntil(log::isFinishing);
+        back(log, home, log.getIntent());
+    }
+
+    @Test
+    public void removingAnItemDropsTheTotals() throws Exception {
+        seed("user/quick-log", "consumptionDate=" + AppUtils.getMorningDate() + "&categoryNo=1&foodName=Toast&totalCalories=300");
+        seed("user/quick-log", "consumptionDate=" + AppUtils.getMorningDate() + "&categoryNo=1&foodName=Jam&totalCalories=80");
+        openDiary();
+        AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("380"));
+        assertTrue(AppRun.texts(home).containsAll(Arrays.asList("Toast", "Jam", String.valueOf(2209 - 380))));
+        clickRow(diary().llBreakfast.rvBreakfast, 0, R.id.iv_cross);
+        AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("80"));
+        assertTrue(AppRun.texts(home).contains(String.valueOf(2209 - 80)));
+        assertFalse(AppRun.texts(home).contains("Toast"));
+    }
+
+    @Test
+    public void searchedFoodLoggedTwiceForBreakfast() {
+        LogMealActivity log = logBreakfast();
+        bind(log, ActivityLogMealBinding.class).tvSearch.setText("banan");
+        AppRun.idleFor(2000);
+        clickRow(log.findViewById(R.id.rv_search_data), 0, R.id.rl_main_container);
+        MealDetailsSearchActivity detail = open(log);
+        ActivityMealSearchDetailsBinding d = bind(detail, ActivityMealSearchDetailsBinding.class);
+        AppRun.waitUntil(() -> d.tvHeader.length() > 0);
+        assertEquals("105.0", d.tvCaloriesValue.getText().toString().trim());
+        d.tvAmount.setText("2");
+        assertEquals("210.0", d.tvCaloriesValue.getText().toString().trim());
+        AppRun.idleFor(1000);
+        detail.findViewById(R.id.tv_add_to_dairy).performClick();
+        back(detail, log, detail.getIntent());
+        save(log);
+        AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("210"));
+        assertTrue(AppRun.texts(home).containsAll(Arrays.asList("Banana", "210 kcal", "54 / 276 g")));
+    }
+
+    @Test
+    public void quickAddedSnackLandsInSnacks() {
+        openDiary();
+        diary().llSnack.ivAdd.performClick();
+        LogMealActivity log = open(home);
+        AppRun.waitUntil(() -> log.findViewById(R.id.fl_progress_container).getVisibility() != View.VISIBLE);
+        clickRow(log.findViewById(R.id.rv_add_meal_options), 1, R.id.tv_category);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_title)).setText("Crisps");
+        ((EditText) dialog.findViewById(R.id.et_calories)).setText("150");
+        dialog.findViewById(R.id.tv_add).performClick();
+        AppRun.waitUntil(log::isFinishing);
+        back(log, home, log.getIntent());
+        AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("150"));
+        assertEquals(0, diary().llBreakfast.rvBreakfast.getAdapter() == null ? 0 : diary().llBreakfast.rvBreakfast.getAdapter().getItemCount());
+        assertEquals(1, diary().llSnack.rvBreakfast.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void scannedBarcodesLogAKnownFoodAndTellOfAnUnknownOne() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        LogMealActivity log = logBreakfast();
+        clickRow(log.findViewById(R.id.rv_add_meal_options), 0, R.id.tv_category);
+        BarCodeScannerActivity scanner = open(log);
+        scanner.handleResult(new Result("0000000000000", null, null, BarcodeFormat.EAN_13));
+        AppRun.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(x -> x.isShowing() && x.findViewById(R.id.tv_dismiss) != null));
+        Dialog error = ShadowDialog.getShownDialogs().stream().filter(x -> x.findViewById(R.id.tv_dismiss) != null).findFirst().get();
+        assertTrue(((TextView) ((ViewGroup) error.findViewById(R.id.tv_dismiss).getParent()).getChildAt(0)).getText().toString().contains("No food"));
+        error.findViewById(R.id.tv_dismiss).performClick();
+        scanner.handleResult(new Result("5449000131805", null, null, BarcodeFormat.EAN_13));
+        AppRun.waitUntil(() -> shadowOf(scanner).peekNextStartedActivityForResult() != null);
+        MealDetailsSearchActivity detail = open(scanner);
+        ActivityMealSearchDetailsBinding d = bind(detail, ActivityMealSearchDetailsBinding.class);
+        AppRun.waitUntil(() -> d.tvHeader.getText().toString().equals("Cola zero"));
+        AppRun.idleFor(1000);
+        detail.findViewById(R.id.tv_add_to_dairy).performClick();
+        back(detail, scanner, detail.getIntent());
+        back(scanner, log, scanner.getIntent());
+        save(log);
+        AppRun.waitUntil(() -> AppRun.texts(home).contains("Cola zero"));
+    }
+
+}
