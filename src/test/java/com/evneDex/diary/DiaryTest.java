@@ -3,6 +3,14 @@ package com.evneDex.diary;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.net.Uri;
+import android.widget.Spinner;
+import com.evneDex.view.ui.activities.AddLogActivity;
+import com.evneDex.view.ui.activities.FoodDetailsActivity;
+import com.evneDex.view.ui.activities.FoodPriviewActivity;
+import com.evneDex.view.ui.activities.NewCreateFoodActivity;
+import java.io.File;
+import java.nio.file.Files;
 import com.evneDex.data.network.ApiManager;
 import com.evneDex.view.ui.activities.BarCodeScannerActivity;
 import com.evneDex.view.utils.AppSharedPreference;
@@ -58,6 +66,8 @@ public class DiaryTest {
         home = AppRun.launch(HomeActivity.class, new Intent());
         home.findViewById(R.id.tv_tab_diary).performClick();
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).length() > 0);
+        // the step card asks for Google Fit's permissions; no screen of this area answers them
+        while (shadowOf(home).getNextStartedActivityForResult() != null) ;
     }
 
     static String text(Activity a, int id) {
@@ -72,14 +82,13 @@ public class DiaryTest {
         return type.cast(DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)));
     }
 
-    /** Opens the screen `from` started for a result; run(child) hands its result back to `from`. */
+    /** Opens the screen `from` last started for a result; back(child, from, child.getIntent()) returns its result. */
     static <T extends Activity> T open(Activity from) {
         ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
         if (next == null || next.intent.getComponent() == null) throw new AssertionError(from.getClass().getSimpleName() + " started no screen: " + (next == null ? null : next.intent));
         try {
             @SuppressWarnings("unchecked") Class<T> type = (Class<T>) Class.forName(next.intent.getComponent().getClassName());
             T child = AppRun.launch(type, next.intent);
-            child.getIntent().putExtra("__request", next.requestCode);
             return child;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
@@ -202,4 +211,48 @@ public class DiaryTest {
         AppRun.waitUntil(() -> AppRun.texts(home).contains("Cola zero"));
     }
 
+    @Test
+    public void recentItemLoggedAgainFromItsPreview() throws Exception {
+        seed("user/quick-log", "consumptionDate=" + AppUtils.getMorningDate() + "&categoryNo=1&foodName=Porridge&totalCalories=250");
+        AddLogActivity recent = AppRun.launch(AddLogActivity.class, new Intent().putExtra("LOG_DATA_FOR", 1));
+        clickRow(recent.findViewById(R.id.rv_recently_added), 0, R.id.ll_holder);
+        FoodPriviewActivity preview = open(recent);
+        ((Spinner) preview.findViewById(R.id.spinner)).setSelection(1);
+        preview.findViewById(R.id.tv_continue).performClick();
+        AppRun.waitUntil(preview::isFinishing);
+        openDiary();
+        assertEquals("750", text(home, R.id.tv_calorie_eaten));
+    }
+
+    @Test
+    public void createdFoodWithPhotoIsLogged() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        LogMealActivity log = logBreakfast();
+        clickRow(log.findViewById(R.id.rv_add_meal_options), 2, R.id.tv_category);
+        NewCreateFoodActivity create = open(log);
+        ActivityNewCreateFoodBinding c = bind(create, ActivityNewCreateFoodBinding.class);
+        c.ivPicture.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppRun.idleFor(100);
+        c.edtName.setText("Seed loaf");
+        c.edtAmount.setText("1");
+        c.edtCalories.setText("240");
+        c.edtProtein.setText("9");
+        c.edtFats.setText("6");
+        c.edtCarbs.setText("38");
+        c.tvNext.performClick();
+        AppRun.waitUntil(() -> shadowOf(create).peekNextStartedActivityForResult() != null);
+        FoodDetailsActivity details = open(create);
+        com.evneDex.data.model.createFood.Result food = details.getIntent().getParcelableExtra("data");
+        assertTrue(food.getMedia().get(0).getMediaUrl().endsWith(".jpg"));
+        details.findViewById(R.id.tv_add_to_dairy).performClick();
+        back(details, create, details.getIntent());
+        back(create, log, create.getIntent());
+        save(log);
+        AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("240"));
+        assertTrue(AppRun.texts(home).contains("Seed loaf"));
+    }
 }
