@@ -416,7 +416,8 @@ final class Api {
     private void logWeight(User u, double w, String unit, long at, JsonObject media) {
         if (w <= 0) return;
         u.weights.add(o("_id", st.newId(), "weightKg", Json.round(w, 2), "weightUpdationDate", at, "unitSetting", unit == null ? "kg" : unit, "media", media));
-        u.weights.sort(Comparator.comparingLong(x -> x.get("weightUpdationDate").getAsLong()));
+        // by day, so the latest weight logged for a day is that day's
+        u.weights.sort(Comparator.comparing(x -> Json.day(x.get("weightUpdationDate").getAsLong(), u.zone)));
         JsonObject last = u.weights.get(u.weights.size() - 1);
         u.p.add("lastUpdatedWeight", weight(Json.num(last, "weightKg", 0), Json.str(last, "unitSetting")));
         if (!u.p.has("initialUserWeight")) u.p.add("initialUserWeight", weight(w, unit));

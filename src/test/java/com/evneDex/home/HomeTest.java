@@ -1,0 +1,178 @@
+package com.evneDex.home;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Movie;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evneDex.AppRun;
+import com.evneDex.R;
+import com.evneDex.data.model.authenticationresponse.UserResponse;
+import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.PreSplashActivity;
+import com.evneDex.view.utils.AppSharedPreference;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TestName;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.InputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** The home screen a signed-in user lands on: today's data, water, weight, tabs, version and subscription. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HomeTest.MovieShadow.class)
+public class HomeTest {
+    /** Robolectric decodes no Movie; the water glass reads only its duration. */
+    @Implements(Movie.class)
+    public static class MovieShadow {
+        @Implementation
+        protected static Movie decodeStream(InputStream in) {
+            return ReflectionHelpers.callConstructor(Movie.class, ReflectionHelpers.ClassParameter.from(long.class, 1L));
+        }
+    }
+
+    @Rule
+    public TestName name = new TestName();
+
+    /** A new user for each test: the backend stand-in lives as long as the JVM. */
+    private String email() {
+        return name.getMethodName() + "@example.com";
+    }
+
+    @Before
+    public void setUp() {
+        AppRun.start();
+        AppRun.signIn(email(), "secret12");
+    }
+
+    /** Opens the app from its launcher and waits for today's home data. */
+    private static HomeActivity open() {
+        Activity launcher = AppRun.launch(PreSplashActivity.class, new Intent(Intent.ACTION_MAIN));
+        AppRun.idleFor(400);
+        HomeActivity home = AppRun.follow(launcher);
+        AppRun.waitUntil(() -> home.findViewById(R.id.ll_view_holder).getVisibility() == View.VISIBLE);
+        return home;
+    }
+
+    private static AppSharedPreference prefs() {
+        return AppSharedPreference.getInstance();
+    }
+
+    private static UserResponse user() {
+        return new Gson().fromJson(prefs().getString(AppSharedPreference.PREF_KEY.USER), UserResponse.class);
+    }
+
+    private static boolean shows(Activity screen, String text) {
+        return AppRun.texts(screen).contains(text);
+    }
+
+    @Test
+    public void dashboardShowsTodaysDataFromTheBackend() {
+        HomeActivity home = open();
+        // a new user: rest day, the profile's step goal, no water yet, 3500 ml in 250 ml glasses
+        assertTrue(shows(home, "Rest day"));
+        assertTrue(shows(home, "8000 steps"));
+        assertTrue(shows(home, "0.0 L"));
+        assertEquals(14, ((RecyclerView) home.findViewById(R.id.rv_water)).getAdapter().getItemCount());
+        assertEquals(View.GONE, home.findViewById(R.id.cv_work_out).getVisibility());
+    }
+
+    @Test
+    public void versionAndSubscriptionChecksKeepTheUnpaidGate() {
+        HomeActivity home = open();
+        AppRun.waitUntil(() -> home.getViewModel().getLiveDataUpdateApp().getValue() != null && user().getSubscription() != null);
+        assertEquals(Integer.valueOf(0), user().getSubscription().getSubscriptionStatus());
+        assertFalse(prefs().getBoolean(AppSharedPreference.PREF_KEY.SUBSCRIPTION));
+        // the server's version is this build's: no update prompt
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    /** Taps the glass that shows the plus, as a user adds a glass. */
+    private static void addGlass(HomeActivity home) {
+        RecyclerView glasses = home.findViewById(R.id.rv_water);
+        for (int i = 0; i < glasses.getChildCount(); i++) {
+            View row = glasses.getChildAt(i);
+            if (row.findViewById(R.id.tv_plus).getVisibility() == View.VISIBLE) {
+                row.findViewById(R.id.iv_water).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no glass to fill");
+    }
+
+    @Test
+    public void twoGlassesOfWaterAddUpAndAreKept() {
+        HomeActivity home = open();
+        addGlass(home);
+        AppRun.waitUntil(() -> shows(home, "0.25 L"));
+        addGlass(home);
+        AppRun.waitUntil(() -> shows(home, "0.5 L"));
+        home.finish();
+        HomeActivity again = open();
+        AppRun.waitUntil(() -> shows(again, "0.5 L"));
+    }
+
+    /** Opens the weight dialog from Home, types a weight in kg and saves. */
+    private static Dialog logWeight(HomeActivity home, String kg) {
+        home.showWeightLogDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText(kg);
+        // ButterKnife holds off a click for a frame after the last one (the dialog's own unit click)
+        AppRun.idleFor(100);
+        dialog.findViewById(R.id.iv_back).performClick();
+        AppRun.idleFor(100);
+        return dialog;
+    }
+
+    @Test
+    public void weightLoggedThroughTheDialogIsKept() {
+        HomeActivity home = open();
+        assertFalse(logWeight(home, "78.5").isShowing());
+        AppRun.waitUntil(() -> user().getLastUpdatedWeight().getWeight() == 78.5);
+        // signing in again reads the weight back from the backend
+        prefs().putBoolean(AppSharedPreference.PREF_KEY.IS_SIGN_UP, false);
+        prefs().putString(AppSharedPreference.PREF_KEY.USER, "");
+        AppRun.signIn(email(), "secret12");
+        AppRun.waitUntil(() -> user() != null);
+        assertEquals(78.5, user().getLastUpdatedWeight().getWeight(), 0);
+    }
+
+    @Test
+    public void weightOutsideTheLimitsIsRefused() {
+        HomeActivity home = open();
+        assertTrue(logWeight(home, "12").isShowing());
+        assertEquals(home.getString(R.string.weight_limit), ShadowToast.getTextOfLatestToast());
+        assertEquals(80.0, user().getLastUpdatedWeight().getWeight(), 0);
+    }
+
+    @Test
+    public void everyTabOpensWithItsFirstData() {
+        HomeActivity home = open();
+        String[] firstData = {"Workouts for week 1", "Balanced week", "2209", "Goal weight 75.0 kg", "8000 steps"};
+        int[] tabs = {R.id.tv_tab_workouts, R.id.tv_tab_meals, R.id.tv_tab_diary, R.id.tv_tab_profile, R.id.tv_tab_home};
+        for (int i = 0; i < tabs.length; i++) {
+            home.findViewById(tabs[i]).performClick();
+            String text = firstData[i];
+            AppRun.waitUntil(() -> shows(home, text));
+        }
+    }
+}
