@@ -417,7 +417,7 @@ final class Api {
         if (w <= 0) return;
         u.weights.removeIf(x -> Json.day(x.get("weightUpdationDate").getAsLong(), u.zone).equals(Json.day(at, u.zone))); // one a day
         u.weights.add(o("_id", st.newId(), "weightKg", Json.round(w, 2), "weightUpdationDate", at, "unitSetting", unit == null ? "kg" : unit, "media", media == null ? new JsonObject() : media));
-        u.weights.sort(Comparator.comparingLong(x -> x.get("weightUpdationDate").getAsLong()));
+        u.weights.sort(Comparator.comparing(x -> Json.day(x.get("weightUpdationDate").getAsLong(), u.zone)));
         JsonObject last = u.weights.get(u.weights.size() - 1);
         u.p.add("lastUpdatedWeight", weight(Json.num(last, "weightKg", 0), Json.str(last, "unitSetting")));
         if (!u.p.has("initialUserWeight")) u.p.add("initialUserWeight", weight(w, unit));
