@@ -116,7 +116,7 @@ final class Training {
         double minutes = seconds(w) / 60.0;
         return o("_id", workoutId, "workoutName", w.get("workoutName"), "workoutSubtitle", w.get("workoutSubtitle"),
                 "description", w.get("description"), "media", w.get("media"), "programId", programId,
-                "totalWorkoutDuration", (int) Math.ceil(minutes), "totalBurnCalories", kcal(u, w, minutes), "noOfExercise", count,
+                "totalWorkoutDuration", seconds(w), "totalBurnCalories", kcal(u, w, minutes), "noOfExercise", count,
                 "createdAt", st.catalogue.get("createdAt"), "workoutExe", groups);
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Home screen: the tab fragments' container above a bar of five tabs.
+ * Home screen: the tab fragments' container above a bar of six tabs.
  */
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   @NonNull
@@ -17,6 +17,9 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout llTab;
+
+  @NonNull
+  public final TextView tvTabChallenges;
 
   @NonNull
   public final TextView tvTabDiary;
@@ -34,11 +37,12 @@ public abstract class ActivityHomeBinding extends ViewDataBinding {
   public final TextView tvTabWorkouts;
 
   protected ActivityHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flContainer, LinearLayout llTab, TextView tvTabDiary, TextView tvTabHome,
+      FrameLayout flContainer, LinearLayout llTab, TextView tvTabChallenges, TextView tvTabDiary, TextView tvTabHome,
       TextView tvTabMeals, TextView tvTabProfile, TextView tvTabWorkouts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
     this.llTab = llTab;
+    this.tvTabChallenges = tvTabChallenges;
     this.tvTabDiary = tvTabDiary;
     this.tvTabHome = tvTabHome;
     this.tvTabMeals = tvTabMeals;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.evneDex.R;
 
 /**
- * No binding expressions: every view is found by id (slots 1 to 7 after the root at 0).
+ * No binding expressions: every view is found by id (slots 1 to 8 after the root at 0).
  */
 public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
 
@@ -26,17 +26,19 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
         sViewsWithIds.put(R.id.tv_tab_meals, 5);
         sViewsWithIds.put(R.id.tv_tab_diary, 6);
         sViewsWithIds.put(R.id.tv_tab_profile, 7);
+        sViewsWithIds.put(R.id.tv_tab_challenges, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]

@@ -17,21 +17,25 @@ public class RowCurrentChallengeBindingImpl extends RowCurrentChallengeBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rv_challenge_list, 1);
+        sViewsWithIds.put(R.id.rv_challenge_list, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public RowCurrentChallengeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RowCurrentChallengeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,6 +107,13 @@ public class RowCurrentChallengeBindingImpl extends RowCurrentChallengeBinding  
         }
         com.evneDex.data.model.challengeModel.Datum result = mResult;
         java.lang.String selectedLang = mSelectedLang;
+        if ((dirtyFlags & 0x5L) != 0) {
+            // read result.levelName
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, result != null ? result.getLevelName() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.evneDex.view.utils.ConverterClass.setTextSize(this.mboundView1, selectedLang);
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

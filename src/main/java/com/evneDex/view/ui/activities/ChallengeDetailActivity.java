@@ -64,7 +64,7 @@ public class ChallengeDetailActivity extends BaseActivity implements View.OnClic
     private int mCount;
     private int mTotal;
     private ProgressDialogDownloading mProgressDialogMy;
-    private ArrayList<WorkoutExe> mMain;
+    private ArrayList<WorkoutExe> mMain = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -89,14 +89,12 @@ public class ChallengeDetailActivity extends BaseActivity implements View.OnClic
         }
 
         binding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-            // mActivity and mMain are only assigned inside this listener, so the Glide load, the
-            // dialogs and the workout list built below rely on it having fired at least once. Each
-            // call replaces mMain with a new empty list.
+            // mActivity is only assigned inside this listener, so the Glide load and the dialogs
+            // rely on it having fired at least once.
             mActivity = this;
             mProgressDialogMy = new ProgressDialogDownloading(mActivity, v -> {
 
             });
-            mMain = new ArrayList<>();
             // 1 when fully expanded (offset 0), 0 when fully collapsed; e.g. offset -150 with a
             // scroll range of 300 gives 0.5. The title texts fade with it and the toolbar title
             // fades in inversely.
