@@ -5,11 +5,22 @@ import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.databinding.DataBindingUtil;
+import com.evneDex.databinding.ActivityExercisesLiberayBinding;
+import android.view.inputmethod.EditorInfo;
+import androidx.viewpager.widget.ViewPager;
+import com.evneDex.view.ui.activities.CompleteWorkoutActivity;
+import com.evneDex.view.ui.activities.ExercisesLibraryActivity;
+import com.evneDex.view.ui.activities.ExerciseInformationActivity;
+import android.view.MotionEvent;
+import android.os.SystemClock;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowDownloadManager;
 import com.evneDex.view.ui.activities.StartWorkoutActivity;
 
@@ -39,6 +50,7 @@ import stubserver.BackendServer;
 
 import static com.evneDex.AppRun.texts;
 import static com.evneDex.AppRun.waitUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,7 +64,8 @@ public class WorkoutsTest {
     @Before
     public void setUp() throws Exception {
         server = AppRun.start();
-        ShadowChoreographer.setPaused(true); // frames only as the clock is advanced: the workout's timers must not run away in idle()
+        ShadowChoreographer.setPaused(false);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the player's sounds
         AppRun.signIn("workouts" + (++users) + "@example.com", "secret12");
         joinedId = JsonParser.parseString(call("POST", "user/add-userprogram", "programId=prog-start"))
                 .getAsJsonObject().getAsJsonObject("result").get("_id").getAsString();
@@ -110,14 +123,14 @@ public class WorkoutsTest {
         waitUntil(() -> dm.getRequestCount() > 0);
         for (int i = 0; i < dm.getRequestCount(); i++) detail.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         AppRun.idleFor(600);
+        ShadowChoreographer.setPaused(true); // frames only as the clock moves, or the player's timers run away within idle()
         return AppRun.follow(detail);
     }
 
     @Test
     public void workoutShowsItsExercises() {
         WorkOutDetailActivity detail = openWorkout();
-        System.out.println(texts(detail));
-        assertTrue(shows(detail, "Knee push-up"));
+        assertTrue(shows(detail, "Knee push-up") && shows(detail, "2 rounds") && shows(detail, "67 cal"));
     }
 
     @Test
@@ -131,15 +144,63 @@ public class WorkoutsTest {
         alternates.getChildAt(0).findViewById(R.id.rl_container).performClick();
         dialog.findViewById(R.id.tv_save).performClick();
         waitUntil(() -> !shows(detail, "Bodyweight squat"));
-        System.out.println(texts(detail));
+        assertTrue(shows(detail, "Forward lunge")); // kept by the backend: the detail was fetched again
+    }
+
+    /** An upward fling on the player, as a user moves on. */
+    private static void swipeUp(StartWorkoutActivity run) {
+        View pager = run.findViewById(R.id.vp_workout_container);
+        long t = SystemClock.uptimeMillis();
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200, 900, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 200, 600, 0));
+        pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 200, 300, 0));
+        AppRun.idleFor(1000);
+    }
+
+    private static int page(StartWorkoutActivity run) {
+        return ((ViewPager) run.findViewById(R.id.vp_workout_container)).getCurrentItem();
     }
 
     @Test
     public void runTheWorkout() {
         StartWorkoutActivity run = start(openWorkout());
-        for (int i = 0; i < 8; i++) {
-            System.out.println(texts(run));
-            AppRun.idleFor(10000);
+        AppRun.idleFor(1000);
+        assertTrue(shows(run, "Ready to warm up?"));
+        for (int i = 0; i < 5; i++) swipeUp(run); // warm-up message, 2 warm-ups, end of warm-up, squat
+        assertEquals(5, page(run)); // the rest after the squat
+        assertTrue(shows(run, "Rest"));
+        swipeUp(run);
+        assertEquals(6, page(run)); // the next exercise
+    }
+
+    @Test
+    public void finishTheWorkout() throws Exception {
+        StartWorkoutActivity run = start(openWorkout());
+        AppRun.idleFor(1000);
+        for (int i = 0; i < 40 && shadowOf(run).peekNextStartedActivity() == null; i++) {
+            swipeUp(run);
+            AppRun.idleFor(21000);
         }
+        CompleteWorkoutActivity done = AppRun.follow(run);
+        done.findViewById(R.id.ll_to_hard).performClick();
+        done.findViewById(R.id.tv_continue).performClick();
+        waitUntil(() -> { AppRun.idleFor(100); return done.isFinishing(); });
+        String week = call("GET", "user/current-programs-detail?weekNo=1", null);
+        assertTrue(week.contains("\"completedWorkouts\":[{"));
+    }
+
+    @Test
+    public void exerciseLibrarySearchAndInformation() {
+        ExercisesLibraryActivity library = AppRun.launch(ExercisesLibraryActivity.class, new Intent());
+        RecyclerView list = library.findViewById(R.id.rv_recycler);
+        waitUntil(() -> list.getAdapter().getItemCount() == 18);
+        EditText search = ((ActivityExercisesLiberayBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) library.findViewById(android.R.id.content)).getChildAt(0))).etExercise;
+        search.setText("squat");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        // rows are not laid out under the flat layout: open the row's screen with the Intent its click sends
+        Activity info = AppRun.launch(ExerciseInformationActivity.class, new Intent().putExtra("excercise_id", "ex-jump-squat"));
+        waitUntil(() -> shows(info, "Jump squat"));
     }
 }
