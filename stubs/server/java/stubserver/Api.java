@@ -183,7 +183,6 @@ final class Api {
         p.addProperty("points", 0);
         p.add("deviceData", r.obj("deviceData"));
         p.add("social", o("facebookToken", "", "facebookLogin", 0, "gmailToken", "", "gmailLogin", 0));
-        p.add("mealReminder", new JsonArray());
         p.add("reminder", dayList());
         p.addProperty("reminderTime", "-1");
         applyGoalFields(u, r);

@@ -13,8 +13,12 @@ import androidx.fragment.app.Fragment;
 import com.evneDex.AppRun;
 import com.evneDex.R;
 import com.evneDex.data.model.authenticationresponse.UserResponse;
+import com.evneDex.databinding.ActivityChooseRepeatDayBinding;
+import com.evneDex.databinding.ActivityNotificationBinding;
 import com.evneDex.databinding.FragmentProfileBinding;
+import com.evneDex.view.ui.activities.ChooseRepeatDayActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.NotificationActivity;
 import com.evneDex.view.ui.activities.RegisterActivity;
 import com.evneDex.view.utils.AppSharedPreference;
 import com.google.gson.Gson;
@@ -87,5 +91,45 @@ public class ProfileSettingsTest {
         assertEquals(90, u.getUserWeight().getWeight(), 0.01);
         assertNotEquals(before, u.getTargetCalories(), 0.5);
         assertEquals(Double.parseDouble(shown), u.getTargetCalories(), 0.5);
+    }
+
+    @Test
+    public void waterReminderGoesOnWithTwoRepeatDaysAndOffAgain() {
+        openProfile().tvNotifications.performClick();
+        NotificationActivity screen = AppRun.follow(home);
+        ActivityNotificationBinding b = bind(screen);
+        assertTrue(!b.switchkeyWater.isChecked());
+        b.ivBreakfastTick.performClick();
+        b.switchkeyWorkout.setChecked(true);
+        b.tvRepeat.performClick();
+        Intent repeat = shadowOf(screen).getNextStartedActivity();
+        ChooseRepeatDayActivity days = AppRun.launch(ChooseRepeatDayActivity.class, repeat);
+        ActivityChooseRepeatDayBinding d = bind(days);
+        d.rvDay.measure(0, 0);
+        d.rvDay.layout(0, 0, 1000, 2000);
+        d.rvDay.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.rl_holder).performClick();
+        d.rvDay.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.rl_holder).performClick();
+        d.toolbar.tvRight.performClick();
+        shadowOf(screen).receiveResult(repeat, shadowOf(days).getResultCode(), shadowOf(days).getResultIntent());
+        b.switchkeyWater.setChecked(true);
+        b.seekbarTime.setProgress(2);
+        b.toolbar.tvRight.performClick();
+        AppRun.waitUntil(screen::isFinishing);
+        android.app.AlarmManager alarms = screen.getSystemService(android.app.AlarmManager.class);
+        assertTrue(!shadowOf(alarms).getScheduledAlarms().isEmpty());
+
+        NotificationActivity again = AppRun.launch(NotificationActivity.class, new Intent());
+        ActivityNotificationBinding a = bind(again);
+        assertTrue(a.switchkeyWater.isChecked());
+        assertEquals("2 " + again.getString(R.string.hr), a.tvTimeInterval.getText().toString());
+        assertTrue(a.switchkeyWorkout.isChecked());
+        int active = 0;
+        for (com.evneDex.data.model.authenticationresponse.Reminder r : user().getReminder()) active += r.getIsActive();
+        assertEquals(2, active);
+        a.switchkeyWater.setChecked(false);
+        a.toolbar.tvRight.performClick();
+        AppRun.waitUntil(again::isFinishing);
+        ActivityNotificationBinding off = bind(AppRun.launch(NotificationActivity.class, new Intent()));
+        assertTrue(!off.switchkeyWater.isChecked());
     }
 }
