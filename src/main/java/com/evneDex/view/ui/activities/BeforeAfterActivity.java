@@ -332,8 +332,8 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
         // mDailog must be assigned before the picker callbacks or onActivityResult touch it, since
         // both call setImageURI on it.
         mDailog = new WeightUpdateDailog(null, true, mUserData, this, (view, text, edText) -> {
-            // Tapping the photo starts the permission and picker flow. tv_right submits the weight
-            // together with outputUri, which is null when no photo was picked or it was removed.
+            // Tapping the photo starts the permission and picker flow. The save submits the weight
+            // (iv_back, the dialog's save) with outputUri, which is null when no photo was picked or it was removed.
             if (view != R.id.iv_weight_image) {
                 if (view == R.id.iv_back) {
                     mViewModel.updateWeightOnServer(text, edText, outputUri);

@@ -1,0 +1,97 @@
+package com.evneDex.progress;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.evneDex.AppRun;
+import com.evneDex.R;
+import com.evneDex.data.model.beforeAfter.After;
+import com.evneDex.databinding.ActivityBeforeAfterBinding;
+import com.evneDex.databinding.FragmentProfileBinding;
+import com.evneDex.view.ui.activities.BeforeAfterActivity;
+import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.utils.AppSharedPreference;
+import com.evneDex.viewmodel.BeforeAfterViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Before/after photos and the daily progress of a planned day. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoProgressTest {
+    private HomeActivity home;
+
+    @Before
+    public void setUp() {
+        AppRun.start();
+        AppRun.signIn("f" + System.nanoTime() + "@x.io", "secret12");
+    }
+
+    private FragmentProfileBinding openProfile() {
+        home = AppRun.launch(HomeActivity.class, new Intent());
+        home.selectedTab(4);
+        AppRun.idleFor(1000);
+        return DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("ProfileFragment").getView());
+    }
+
+    /** A weight logged on another day, as the app's weight dialog would have sent it then. */
+    private static void loggedWeight(double kg, long daysAgo) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(System.getProperty(com.evneDex.data.network.ApiManager.BASE_URL_SETTING) + "user/add-weightdata")
+                .header("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN))
+                .patch(new okhttp3.FormBody.Builder().add("action", "weightdata").add("unitSetting", "kg").add("weightKg", String.valueOf(kg))
+                        .add("weightUpdationDate", String.valueOf(System.currentTimeMillis() - daysAgo * 86_400_000L)).build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+
+    @Test
+    public void aWeightWithAPhotoShowsAfterTheEarlierOne() throws Exception {
+        loggedWeight(82, 7);
+        openProfile().tvBeforeVsAfter.performClick();
+        BeforeAfterActivity screen = AppRun.follow(home);
+        ActivityBeforeAfterBinding b = ProgressTest.bind(screen);
+        AppRun.waitUntil(() -> b.tvWeightBefore.getText().toString().startsWith("82"));
+        b.llNoImageAfter.performClick();
+        Dialog weight = ShadowDialog.getLatestDialog();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.idleFor(100); // ButterKnife's click debounce
+        weight.findViewById(R.id.iv_weight_image).performClick();
+        AppRun.idleFor(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File photo = File.createTempFile("after", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppRun.idleFor(100);
+        ((EditText) weight.findViewById(R.id.tv_weight_value)).setText("79");
+        weight.findViewById(R.id.iv_back).performClick();
+        AppRun.waitUntil(() -> b.tvWeightAfter.getText().toString().startsWith("79"));
+        assertTrue(b.tvWeightBefore.getText().toString().startsWith("82"));
+        BeforeAfterViewModel vm = ViewModelProviders.of(screen).get(BeforeAfterViewModel.class);
+        After after = vm.getViewModel().getValue().getResult().getAfter().get(0);
+        assertTrue(after.getMedia().getMediaUrl().startsWith("file:"));
+        assertEquals(3, new File(Uri.parse(after.getMedia().getMediaUrl()).getPath()).length());
+    }
+}
