@@ -19,6 +19,12 @@ import com.evneDex.databinding.FragmentProfileBinding;
 import com.evneDex.view.ui.activities.ChooseRepeatDayActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
 import com.evneDex.view.ui.activities.NotificationActivity;
+import com.evneDex.view.ui.activities.SplashActivity;
+import com.evneDex.view.fcm.MyFirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import android.app.Notification;
+import android.app.NotificationManager;
+import org.robolectric.Robolectric;
 import com.evneDex.view.ui.activities.RegisterActivity;
 import com.evneDex.view.utils.AppSharedPreference;
 import com.google.gson.Gson;
@@ -131,5 +137,20 @@ public class ProfileSettingsTest {
         AppRun.waitUntil(again::isFinishing);
         ActivityNotificationBinding off = bind(AppRun.launch(NotificationActivity.class, new Intent()));
         assertTrue(!off.switchkeyWater.isChecked());
+    }
+
+    @Test
+    public void aPushMessageShowsANotificationOpeningTheSplash() {
+        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
+        service.onNewToken("token-2");
+        assertEquals("token-2", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.DEVICE_TOKEN));
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("data", "{\"message\":\"Time to drink water\"}").build());
+        NotificationManager manager = service.getSystemService(NotificationManager.class);
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("Time to drink water", shadowOf(shown).getContentText().toString());
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntents()[0];
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals("notification", tap.getStringExtra("from_class"));
     }
 }
