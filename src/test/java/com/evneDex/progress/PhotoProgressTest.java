@@ -14,6 +14,10 @@ import com.evneDex.AppRun;
 import com.evneDex.R;
 import com.evneDex.data.model.beforeAfter.After;
 import com.evneDex.databinding.ActivityBeforeAfterBinding;
+import com.evneDex.databinding.ActivityDailyProgressNewBinding;
+import com.evneDex.databinding.FragmentDairyHomeBinding;
+import com.evneDex.view.ui.activities.ActivityDailyProgress;
+import com.evneDex.viewmodel.DairyViewModel;
 import com.evneDex.databinding.FragmentProfileBinding;
 import com.evneDex.view.ui.activities.BeforeAfterActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
@@ -93,5 +97,22 @@ public class PhotoProgressTest {
         After after = vm.getViewModel().getValue().getResult().getAfter().get(0);
         assertTrue(after.getMedia().getMediaUrl().startsWith("file:"));
         assertEquals(3, new File(Uri.parse(after.getMedia().getMediaUrl()).getPath()).length());
+    }
+
+    @Test
+    public void theDiarysDailyProgressShowsTheDaysTarget() {
+        home = AppRun.launch(HomeActivity.class, new Intent());
+        home.selectedTab(3);
+        AppRun.idleFor(500);
+        androidx.fragment.app.Fragment diary = home.getSupportFragmentManager().findFragmentByTag("DairyMainFragment");
+        DairyViewModel vm = ViewModelProviders.of(diary).get(DairyViewModel.class);
+        AppRun.waitUntil(() -> vm.getResultDairy() != null);
+        ((FragmentDairyHomeBinding) ProgressTest.bind(diary)).ivDownArrow.performClick();
+        ActivityDailyProgress screen = AppRun.follow(home);
+        ActivityDailyProgressNewBinding b = ProgressTest.bind(screen);
+        int target = (int) Math.round(new com.google.gson.Gson().fromJson(AppSharedPreference.getInstance()
+                .getString(AppSharedPreference.PREF_KEY.USER), com.evneDex.data.model.authenticationresponse.UserResponse.class).getTargetCalories());
+        AppRun.waitUntil(() -> b.tvTotalIntakeCalories.getText().toString().equals(target + " kcal"));
+        assertEquals("0", b.tvIntakeCalories.getText().toString());
     }
 }
