@@ -20,6 +20,9 @@ import com.evneDex.view.ui.activities.ChooseRepeatDayActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
 import com.evneDex.view.ui.activities.NotificationActivity;
 import com.evneDex.view.ui.activities.SplashActivity;
+import com.evneDex.view.ui.activities.SubscriptionInfoActivity;
+import com.evneDex.data.model.updateSubuscrition.Subscription;
+import com.evneDex.databinding.ActivitySubscriptionInfoBinding;
 import com.evneDex.view.fcm.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import android.app.Notification;
@@ -152,5 +155,19 @@ public class ProfileSettingsTest {
         Intent tap = shadowOf(shown.contentIntent).getSavedIntents()[0];
         assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("notification", tap.getStringExtra("from_class"));
+    }
+
+    @Test
+    public void anUnpaidUserSeesUnlockAndTheInfoScreenShowsTheRenewal() {
+        FragmentProfileBinding p = openProfile();
+        assertTrue(!AppSharedPreference.getInstance().getBoolean(AppSharedPreference.PREF_KEY.SUBSCRIPTION));
+        assertEquals(View.VISIBLE, p.clUnlock.getVisibility());
+        Subscription sub = new Subscription();
+        sub.setSubscriptionExpiryDate("2030-03-15T12:00:00.000Z");
+        SubscriptionInfoActivity info = AppRun.launch(SubscriptionInfoActivity.class, new Intent().putExtra("sub_data", sub));
+        ActivitySubscriptionInfoBinding b = bind(info);
+        assertEquals("15/3/2030", b.tvNextRenewData.getText().toString());
+        b.tvCancelSubs.performClick();
+        assertTrue(shadowOf(info).getNextStartedActivity().getDataString().startsWith("market://details?id="));
     }
 }
