@@ -15,6 +15,8 @@ import com.evneDex.R;
 import com.evneDex.data.model.beforeAfter.After;
 import com.evneDex.databinding.ActivityBeforeAfterBinding;
 import com.evneDex.databinding.ActivityDailyProgressNewBinding;
+import com.evneDex.databinding.ActivityDailyProgressBinding;
+import com.evneDex.view.ui.activities.DailyProgressActivity;
 import com.evneDex.databinding.FragmentDairyHomeBinding;
 import com.evneDex.view.ui.activities.ActivityDailyProgress;
 import com.evneDex.viewmodel.DairyViewModel;
@@ -114,5 +116,24 @@ public class PhotoProgressTest {
                 .getString(AppSharedPreference.PREF_KEY.USER), com.evneDex.data.model.authenticationresponse.UserResponse.class).getTargetCalories());
         AppRun.waitUntil(() -> b.tvTotalIntakeCalories.getText().toString().equals(target + " kcal"));
         assertEquals("0", b.tvIntakeCalories.getText().toString());
+    }
+
+    /** MealsFragment, which hosts the day's meals, is created nowhere: the screen gets the day as the fragment passes it. */
+    @Test
+    public void aPlannedDaysProgressSplitsItsTarget() throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder()
+                .url(System.getProperty(com.evneDex.data.network.ApiManager.BASE_URL_SETTING) + "user/mealList?langKey=en&queryDate=" + System.currentTimeMillis())
+                .header("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN)).build();
+        com.evneDex.data.model.mealsResponseData.Result day;
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            day = new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(response.body().string())
+                    .getAsJsonObject().get("result"), com.evneDex.data.model.mealsResponseData.Result.class);
+        }
+        DailyProgressActivity screen = AppRun.launch(DailyProgressActivity.class, new Intent().putExtra("daily_progress", day));
+        ActivityDailyProgressBinding b = ProgressTest.bind(screen);
+        assertEquals(3, day.getMealPlan());
+        int target = (int) Math.ceil(day.getTargetCalories());
+        assertEquals("/" + 40 * target / 100 + " kcal", b.tvTotalValueLunch.getText().toString());
+        assertEquals("/" + 10 * target / 100 + " kcal", b.tvTotalSnacksLunch.getText().toString());
     }
 }
