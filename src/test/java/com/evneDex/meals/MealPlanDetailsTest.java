@@ -1,0 +1,125 @@
+package com.evneDex.meals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evneDex.AppRun;
+import com.evneDex.R;
+import com.evneDex.data.network.ApiManager;
+import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.ShippingListActivity;
+import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
+import com.evneDex.view.utils.AppSharedPreference;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Meal preferences, reminders, the shopping list and the planner views (issue 11) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MealPlanDetailsTest {
+
+    @Before
+    public void setUp() {
+        AppRun.start();
+        AppRun.signIn("plan" + System.nanoTime() + "@example.com", "secret12");
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static void click(Activity a, String text) {
+        AppRun.waitUntil(() -> find(a.getWindow().getDecorView(), text) != null);
+        View v = find(a.getWindow().getDecorView(), text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppRun.idleFor(100);
+    }
+
+    static void clickId(Activity a, int id) {
+        AppRun.waitUntil(() -> a.findViewById(id) != null && a.findViewById(id).isShown());
+        a.findViewById(id).performClick();
+        AppRun.idleFor(100);
+    }
+
+    static void see(Activity a, String text) {
+        AppRun.waitUntil(() -> AppRun.texts(a).contains(text));
+    }
+
+    static String call(String method, String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ApiManager.BASE_URL_SETTING) + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("authtoken", pref().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (Scanner in = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+                return in.useDelimiter("\\A").next();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static AppSharedPreference pref() {
+        return AppSharedPreference.getInstance();
+    }
+
+    static void joinVeggie() {
+        String body = call("POST", "user/join-mealplan", "planId=mp-veggie&noOfPerDayMeals=3&type=1&currDate=" + System.currentTimeMillis());
+        pref().putBoolean(AppSharedPreference.PREF_KEY.IS_MEAL_PLAN_JOINED, true);
+        pref().putString(AppSharedPreference.PREF_KEY.MEAL_JOINED_ID, new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("result").get("_id").getAsString());
+    }
+
+    static <T extends Activity> T next(Activity a) {
+        AppRun.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return AppRun.follow(a);
+    }
+
+    static HomeActivity mealsTab() {
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        click(home, "Meals");
+        return home;
+    }
+
+    @Test
+    public void shoppingListForThreeDaysSumsIngredients() {
+        joinVeggie();
+        HomeActivity home = mealsTab();
+        see(home, "Red lentil soup");
+        clickId(home, R.id.iv_cart);
+        ShoppingCalenderActivity days = AppRun.follow(home);
+        click(days, "1");
+        click(days, "3");
+        clickId(days, R.id.btn_next);
+        ShippingListActivity list = next(days);
+        // days 1-3 of the plan: lentil soup (150 g tomato, 2 servings) and pasta (150 g tomato, 60 g spinach) each day, omelette (60 g spinach, 2) on day 2
+        see(list, "1350 Tomato - 1350g");
+        see(list, "300 Spinach - 300g");
+    }
+}
