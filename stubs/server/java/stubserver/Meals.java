@@ -290,12 +290,20 @@ final class Meals {
         JsonArray days = Json.list(p, "days");
         JsonArray slots = days.get(Math.floorMod(dayNo - 1, days.size())).getAsJsonArray();
         int perDay = Json.integer(jp, "noOfPerDayMeals", 3);
+        List<String> disliked = ids(Json.list(u.preferences, "foodNotLiked").toString());
         List<JsonObject> l = new ArrayList<>();
         for (int i = 0; i < Math.min(perDay, slots.size()); i++) {
             JsonObject initial = recipe(slots.get(i).getAsString());
             int cat = Json.integer(initial, "categoryNo", i + 1);
             String key = dayNo + ":" + cat, swapped = Json.str(Json.child(jp, "swaps"), key);
             JsonObject rc = swapped != null ? recipe(swapped) : initial;
+            // a meal with a food the user does not like gives way to the first one of its category without it
+            if (containsAny(rc, disliked))
+                for (JsonElement e : st.cat("recipes"))
+                    if (Json.integer(e.getAsJsonObject(), "categoryNo", 0) == cat && !containsAny(e.getAsJsonObject(), disliked)) {
+                        rc = e.getAsJsonObject();
+                        break;
+                    }
             double s = servings(u, rc, cat, perDay);
             l.add(o("_id", rc.get("_id"), "initialMealId", initial.get("_id"), "mealName", rc.get("mealName"), "mealCategory", rc.get("mealCategory"),
                     "categoryNo", cat, "prepnTime", rc.get("prepnTime"), "totalServing", (int) s, "totalCalories", Math.round(Json.num(rc, "totalCalories", 0) * s),

@@ -9,7 +9,9 @@ import android.widget.TextView;
 import com.evneDex.AppRun;
 import com.evneDex.R;
 import com.evneDex.data.network.ApiManager;
+import com.evneDex.view.ui.activities.ChangeMealActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.MealPreferencesActivity;
 import com.evneDex.view.ui.activities.ShippingListActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
 import com.evneDex.view.utils.AppSharedPreference;
@@ -25,7 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,6 +109,33 @@ public class MealPlanDetailsTest {
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
         click(home, "Meals");
         return home;
+    }
+
+    /** Clicks Next on the step ChangeMealActivity shows now. */
+    static void nextStep(ChangeMealActivity a) {
+        AppRun.waitUntil(() -> a.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.tv_next).isShown());
+        a.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.tv_next).performClick();
+        AppRun.idleFor(100);
+    }
+
+    @Test
+    public void changePreferencesExcludesAFoodFromPlanMeals() {
+        joinVeggie();
+        assertTrue(call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null).contains("Tomato spinach pasta"));
+        MealPreferencesActivity prefs = AppRun.launch(MealPreferencesActivity.class,
+                new Intent().putExtra("meal_id", pref().getString(AppSharedPreference.PREF_KEY.MEAL_JOINED_ID)));
+        clickId(prefs, R.id.tv_continue);
+        ChangeMealActivity change = next(prefs);
+        nextStep(change);
+        click(change, "Wholewheat pasta");
+        nextStep(change);
+        nextStep(change);
+        nextStep(change);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        AppRun.waitUntil(change::isFinishing);
+        assertTrue(call("GET", "user/get-preferences", null).contains("\"foodNotLikedList\":[\"Wholewheat pasta\"]"));
+        String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
+        assertFalse(today.contains("Tomato spinach pasta"));
     }
 
     @Test
