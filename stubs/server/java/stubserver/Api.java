@@ -183,7 +183,10 @@ final class Api {
         p.addProperty("points", 0);
         p.add("deviceData", r.obj("deviceData"));
         p.add("social", o("facebookToken", "", "facebookLogin", 0, "gmailToken", "", "gmailLogin", 0));
-        p.add("mealReminder", new JsonArray());
+        // no meal reminder set yet: one entry per meal category with time "-1", as MealsReminderActivity expects
+        List<JsonObject> meals = new ArrayList<>();
+        for (int c = 1; c <= 4; c++) meals.add(o("mealTime", "-1", "isActive", 0, "categoryNo", c));
+        p.add("mealReminder", Json.a(meals));
         p.add("reminder", dayList());
         p.addProperty("reminderTime", "-1");
         applyGoalFields(u, r);

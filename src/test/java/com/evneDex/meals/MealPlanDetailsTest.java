@@ -1,6 +1,10 @@
 package com.evneDex.meals;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +16,7 @@ import com.evneDex.data.network.ApiManager;
 import com.evneDex.view.ui.activities.ChangeMealActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
 import com.evneDex.view.ui.activities.MealPreferencesActivity;
+import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.ShippingListActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
 import com.evneDex.view.utils.AppSharedPreference;
@@ -21,6 +26,7 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 import java.util.Scanner;
 
 import org.junit.Before;
@@ -29,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,10 +44,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MealPlanDetailsTest {
 
+    private final String email = "plan" + System.nanoTime() + "@example.com";
+
     @Before
     public void setUp() {
         AppRun.start();
-        AppRun.signIn("plan" + System.nanoTime() + "@example.com", "secret12");
+        AppRun.signIn(email, "secret12");
     }
 
     static View find(View v, String text) {
@@ -136,6 +145,27 @@ public class MealPlanDetailsTest {
         assertTrue(call("GET", "user/get-preferences", null).contains("\"foodNotLikedList\":[\"Wholewheat pasta\"]"));
         String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
         assertFalse(today.contains("Tomato spinach pasta"));
+    }
+
+    @Test
+    public void lunchReminderAtAChosenTimeIsSavedAndScheduled() {
+        MealsReminderActivity reminders = AppRun.launch(MealsReminderActivity.class, new Intent());
+        clickId(reminders, R.id.switchkey);
+        clickId(reminders, R.id.iv_lunch_tick);
+        clickId(reminders, R.id.tv_lunch_time);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(12, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        see(reminders, "12:45 PM");
+        clickId(reminders, R.id.tv_right);
+        AppRun.waitUntil(reminders::isFinishing);
+        String user = call("POST", "user/login", "email=" + email + "&password=secret12");
+        assertTrue(user.contains("{\"categoryNo\":2,\"isActive\":1,\"mealTime\":\"12:45\"}"));
+        AlarmManager alarms = (AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(shadowOf(alarms).getScheduledAlarms().get(0).getTriggerAtMs());
+        assertEquals(12 * 60 + 45, at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE));
     }
 
     @Test
