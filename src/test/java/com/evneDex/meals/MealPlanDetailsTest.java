@@ -15,7 +15,11 @@ import com.evneDex.R;
 import com.evneDex.data.network.ApiManager;
 import com.evneDex.view.ui.activities.ChangeMealActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.MealDetailsActivity;
+import com.evneDex.view.ui.activities.FoodPriviewActivity;
+import com.evneDex.view.ui.activities.MealPlannerActivity;
 import com.evneDex.view.ui.activities.MealPreferencesActivity;
+import com.evneDex.view.ui.fragmenets.MealsFragment;
 import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.ShippingListActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
@@ -64,8 +68,13 @@ public class MealPlanDetailsTest {
     }
 
     static void click(Activity a, String text) {
-        AppRun.waitUntil(() -> find(a.getWindow().getDecorView(), text) != null);
-        View v = find(a.getWindow().getDecorView(), text);
+        click(a.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the view under root showing the text, or the nearest parent that listens for clicks. */
+    static void click(View root, String text) {
+        AppRun.waitUntil(() -> find(root, text) != null);
+        View v = find(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppRun.idleFor(100);
@@ -166,6 +175,33 @@ public class MealPlanDetailsTest {
         Calendar at = Calendar.getInstance();
         at.setTimeInMillis(shadowOf(alarms).getScheduledAlarms().get(0).getTriggerAtMs());
         assertEquals(12 * 60 + 45, at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE));
+    }
+
+    @Test
+    public void weeklyPlannerShowsComingDaysAndOpensAMeal() {
+        joinVeggie();
+        HomeActivity home = mealsTab();
+        see(home, "Red lentil soup");
+        click(home, "Planner");
+        click(home, "Spinach omelette");
+        MealDetailsActivity details = next(home);
+        see(details, "Whisk the eggs.");
+        assertEquals(2, details.getIntent().getIntExtra("dayNo", 0));
+    }
+
+    @Test
+    public void dayByDayMealsAndTheWeekPlanner() {
+        joinVeggie();
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        MealsFragment meals = new MealsFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, meals).commitNow();
+        click(meals.getView(), "Berry overnight oats");
+        FoodPriviewActivity preview = next(home);
+        see(preview, "Berry overnight oats");
+        clickId(home, R.id.iv_meal_setting);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_meal_planner).performClick();
+        MealPlannerActivity week = next(home);
+        see(week, "Spinach omelette");
     }
 
     @Test
