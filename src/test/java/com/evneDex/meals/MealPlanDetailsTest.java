@@ -1,0 +1,222 @@
+package com.evneDex.meals;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.evneDex.AppRun;
+import com.evneDex.R;
+import com.evneDex.data.network.ApiManager;
+import com.evneDex.view.ui.activities.ChangeMealActivity;
+import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.MealDetailsActivity;
+import com.evneDex.view.ui.activities.FoodPriviewActivity;
+import com.evneDex.view.ui.activities.MealPlannerActivity;
+import com.evneDex.view.ui.activities.MealPreferencesActivity;
+import com.evneDex.view.ui.fragmenets.MealsFragment;
+import com.evneDex.view.ui.activities.MealsReminderActivity;
+import com.evneDex.view.ui.activities.ShippingListActivity;
+import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
+import com.evneDex.view.utils.AppSharedPreference;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
+import java.util.Scanner;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Meal preferences, reminders, the shopping list and the planner views (issue 11) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MealPlanDetailsTest {
+
+    private final String email = "plan" + System.nanoTime() + "@example.com";
+
+    @Before
+    public void setUp() {
+        AppRun.start();
+        AppRun.signIn(email, "secret12");
+    }
+
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    static void click(Activity a, String text) {
+        click(a.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the view under root showing the text, or the nearest parent that listens for clicks. */
+    static void click(View root, String text) {
+        AppRun.waitUntil(() -> find(root, text) != null);
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppRun.idleFor(100);
+    }
+
+    static void clickId(Activity a, int id) {
+        AppRun.waitUntil(() -> a.findViewById(id) != null && a.findViewById(id).isShown());
+        a.findViewById(id).performClick();
+        AppRun.idleFor(100);
+    }
+
+    static void see(Activity a, String text) {
+        AppRun.waitUntil(() -> AppRun.texts(a).contains(text));
+    }
+
+    static String call(String method, String path, String form) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ApiManager.BASE_URL_SETTING) + path).openConnection();
+            c.setRequestMethod(method);
+            c.setRequestProperty("authtoken", pref().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
+            if (form != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            try (Scanner in = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
+                return in.useDelimiter("\\A").next();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static AppSharedPreference pref() {
+        return AppSharedPreference.getInstance();
+    }
+
+    static void joinVeggie() {
+        String body = call("POST", "user/join-mealplan", "planId=mp-veggie&noOfPerDayMeals=3&type=1&currDate=" + System.currentTimeMillis());
+        pref().putBoolean(AppSharedPreference.PREF_KEY.IS_MEAL_PLAN_JOINED, true);
+        pref().putString(AppSharedPreference.PREF_KEY.MEAL_JOINED_ID, new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("result").get("_id").getAsString());
+    }
+
+    static <T extends Activity> T next(Activity a) {
+        AppRun.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return AppRun.follow(a);
+    }
+
+    static HomeActivity mealsTab() {
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        click(home, "Meals");
+        return home;
+    }
+
+    /** Clicks Next on the step ChangeMealActivity shows now. */
+    static void nextStep(ChangeMealActivity a) {
+        AppRun.waitUntil(() -> a.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.tv_next).isShown());
+        a.getSupportFragmentManager().findFragmentById(R.id.fl_container).getView().findViewById(R.id.tv_next).performClick();
+        AppRun.idleFor(100);
+    }
+
+    @Test
+    public void changePreferencesExcludesAFoodFromPlanMeals() {
+        joinVeggie();
+        assertTrue(call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null).contains("Tomato spinach pasta"));
+        MealPreferencesActivity prefs = AppRun.launch(MealPreferencesActivity.class,
+                new Intent().putExtra("meal_id", pref().getString(AppSharedPreference.PREF_KEY.MEAL_JOINED_ID)));
+        clickId(prefs, R.id.tv_continue);
+        ChangeMealActivity change = next(prefs);
+        nextStep(change);
+        click(change, "Wholewheat pasta");
+        nextStep(change);
+        nextStep(change);
+        nextStep(change);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+        AppRun.waitUntil(change::isFinishing);
+        assertTrue(call("GET", "user/get-preferences", null).contains("\"foodNotLikedList\":[\"Wholewheat pasta\"]"));
+        String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
+        assertFalse(today.contains("Tomato spinach pasta"));
+    }
+
+    @Test
+    public void lunchReminderAtAChosenTimeIsSavedAndScheduled() {
+        MealsReminderActivity reminders = AppRun.launch(MealsReminderActivity.class, new Intent());
+        clickId(reminders, R.id.switchkey);
+        clickId(reminders, R.id.iv_lunch_tick);
+        clickId(reminders, R.id.tv_lunch_time);
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateTime(12, 45);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        see(reminders, "12:45 PM");
+        clickId(reminders, R.id.tv_right);
+        AppRun.waitUntil(reminders::isFinishing);
+        String user = call("POST", "user/login", "email=" + email + "&password=secret12");
+        assertTrue(user.contains("{\"categoryNo\":2,\"isActive\":1,\"mealTime\":\"12:45\"}"));
+        AlarmManager alarms = (AlarmManager) reminders.getSystemService(Context.ALARM_SERVICE);
+        assertEquals(1, shadowOf(alarms).getScheduledAlarms().size());
+        Calendar at = Calendar.getInstance();
+        at.setTimeInMillis(shadowOf(alarms).getScheduledAlarms().get(0).getTriggerAtMs());
+        assertEquals(12 * 60 + 45, at.get(Calendar.HOUR_OF_DAY) * 60 + at.get(Calendar.MINUTE));
+    }
+
+    @Test
+    public void weeklyPlannerShowsComingDaysAndOpensAMeal() {
+        joinVeggie();
+        HomeActivity home = mealsTab();
+        see(home, "Red lentil soup");
+        click(home, "Planner");
+        click(home, "Spinach omelette");
+        MealDetailsActivity details = next(home);
+        see(details, "Whisk the eggs.");
+        assertEquals(2, details.getIntent().getIntExtra("dayNo", 0));
+    }
+
+    @Test
+    public void dayByDayMealsAndTheWeekPlanner() {
+        joinVeggie();
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        MealsFragment meals = new MealsFragment();
+        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, meals).commitNow();
+        click(meals.getView(), "Berry overnight oats");
+        FoodPriviewActivity preview = next(home);
+        see(preview, "Berry overnight oats");
+        clickId(home, R.id.iv_meal_setting);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_meal_planner).performClick();
+        MealPlannerActivity week = next(home);
+        see(week, "Spinach omelette");
+    }
+
+    @Test
+    public void shoppingListForThreeDaysSumsIngredients() {
+        joinVeggie();
+        HomeActivity home = mealsTab();
+        see(home, "Red lentil soup");
+        clickId(home, R.id.iv_cart);
+        ShoppingCalenderActivity days = AppRun.follow(home);
+        click(days, "1");
+        click(days, "3");
+        clickId(days, R.id.btn_next);
+        ShippingListActivity list = next(days);
+        // days 1-3 of the plan: lentil soup (150 g tomato, 2 servings) and pasta (150 g tomato, 60 g spinach) each day, omelette (60 g spinach, 2) on day 2
+        see(list, "1350 Tomato - 1350g");
+        see(list, "300 Spinach - 300g");
+    }
+}
