@@ -55,7 +55,7 @@ final class Training {
     }
 
     private static JsonObject entry(JsonObject ex, int duration, int rest, int rounds, int set, int order, String uniq, int type, boolean swapped) {
-        return o("_id", ex.get("_id"), "exerciseName", ex.get("exerciseName"), "media", ex.get("media"), "exerciseType", 1,
+        return o("_id", ex.get("_id"), "exerciseName", ex.get("exerciseName"), "media", ex.get("media"), "exerciseType", Json.integer(ex, "exerciseType", 1),
                 "exeDuration", duration, "restDuration", rest, "workoutType", type, "exeOrder", order, "isSwapped", swapped ? 1 : 0,
                 "noOfRounds", rounds, "setNo", set, "uniqObjectId", uniq);
     }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import com.evneDex.databinding.ActivityExercisesLiberayBinding;
 import android.view.inputmethod.EditorInfo;
@@ -32,8 +33,6 @@ import com.evneDex.view.ui.activities.HomeActivity;
 import com.evneDex.view.ui.activities.WorkOutDetailActivity;
 import com.evneDex.view.utils.AppSharedPreference;
 
-import com.google.gson.JsonParser;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +50,7 @@ import stubserver.BackendServer;
 import static com.evneDex.AppRun.texts;
 import static com.evneDex.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +59,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class WorkoutsTest {
     private static int users;
     private BackendServer server;
-    private String joinedId;
 
     @Before
     public void setUp() throws Exception {
@@ -67,8 +66,7 @@ public class WorkoutsTest {
         ShadowChoreographer.setPaused(false);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the player's sounds
         AppRun.signIn("workouts" + (++users) + "@example.com", "secret12");
-        joinedId = JsonParser.parseString(call("POST", "user/add-userprogram", "programId=prog-start"))
-                .getAsJsonObject().getAsJsonObject("result").get("_id").getAsString();
+        call("POST", "user/add-userprogram", "programId=prog-start");
     }
 
     private String call(String method, String path, String form) throws Exception {
@@ -89,17 +87,18 @@ public class WorkoutsTest {
         return texts(a).contains(text);
     }
 
-    private static void clickRow(Activity a, int list, int pos) {
+    private static void clickRow(Activity a, int list, int pos, int view) {
         waitUntil(() -> a.findViewById(list) != null && ((RecyclerView) a.findViewById(list)).getChildCount() > pos);
-        ((RecyclerView) a.findViewById(list)).getChildAt(pos).performClick();
+        ((RecyclerView) a.findViewById(list)).getChildAt(pos).findViewById(view).performClick();
     }
 
-    /** The workout as Home's workouts tab opens it (HomeWorkoutFragment's extras) for week 1's first pending workout. */
+    /** Home's workouts tab, week 1's first pending workout. */
     private WorkOutDetailActivity openWorkout() {
-        WorkOutDetailActivity detail = AppRun.launch(WorkOutDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), WorkOutDetailActivity.class)
-                .putExtra("ongoingWeek", Integer.valueOf(1)).putExtra("currentWeek", "1").putExtra("isLock", false)
-                .putExtra("button_visible", true).putExtra("mIsWOrkoutCompleted", 0).putExtra("workout_id", "wo-full-1")
-                .putExtra("program_id", "prog-start").putExtra("joined_id", joinedId).putExtra("from", "HomeWorkoutFragment"));
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_tab_workouts).performClick();
+        waitUntil(() -> home.findViewById(R.id.rv_pending_workouts) != null && ((RecyclerView) home.findViewById(R.id.rv_pending_workouts)).getChildCount() > 0);
+        ((RecyclerView) home.findViewById(R.id.rv_pending_workouts)).getChildAt(0).findViewById(R.id.cv_work_out).performClick();
+        WorkOutDetailActivity detail = AppRun.follow(home);
         waitUntil(() -> shows(detail, "Bodyweight squat"));
         return detail;
     }
@@ -124,20 +123,25 @@ public class WorkoutsTest {
         for (int i = 0; i < dm.getRequestCount(); i++) detail.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         AppRun.idleFor(600);
         ShadowChoreographer.setPaused(true); // frames only as the clock moves, or the player's timers run away within idle()
-        return AppRun.follow(detail);
+        StartWorkoutActivity run = AppRun.follow(detail);
+        AppRun.idleFor(100);
+        // the host never tells the window it is shown, as the system does: without it no Chronometer runs, no pager settles
+        run.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        return run;
     }
 
     @Test
     public void workoutShowsItsExercises() {
         WorkOutDetailActivity detail = openWorkout();
-        assertTrue(shows(detail, "Knee push-up") && shows(detail, "2 rounds") && shows(detail, "67 cal"));
+        assertTrue(shows(detail, "Knee push-up") && shows(detail, "2 rounds") && shows(detail, "67 cal")
+                && shows(detail, "10 min") && shows(detail, "20 seconds")); // the plank is timed
     }
 
     @Test
     public void swapAnExercise() {
         WorkOutDetailActivity detail = openWorkout();
         first(detail, R.id.iv_suffual).performClick();
-        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_item_data) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView alternates = dialog.findViewById(R.id.rv_item_data);
         waitUntil(() -> alternates.getChildCount() > 0);
@@ -169,8 +173,9 @@ public class WorkoutsTest {
         for (int i = 0; i < 5; i++) swipeUp(run); // warm-up message, 2 warm-ups, end of warm-up, squat
         assertEquals(5, page(run)); // the rest after the squat
         assertTrue(shows(run, "Rest"));
-        swipeUp(run);
+        for (int i = 0; i < 40 && page(run) == 5; i++) AppRun.idleFor(1000); // the 20 s rest runs out by itself
         assertEquals(6, page(run)); // the next exercise
+        assertNotEquals("00:00", ((TextView) run.findViewById(R.id.tv_timer)).getText().toString()); // the workout clock runs
     }
 
     @Test
@@ -194,13 +199,15 @@ public class WorkoutsTest {
         ExercisesLibraryActivity library = AppRun.launch(ExercisesLibraryActivity.class, new Intent());
         RecyclerView list = library.findViewById(R.id.rv_recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 18);
+        clickRow(library, R.id.rv_recycler_category, 1, R.id.tv_category); // Lower body
+        waitUntil(() -> list.getAdapter().getItemCount() == 5);
         EditText search = ((ActivityExercisesLiberayBinding) DataBindingUtil.getBinding(
                 ((ViewGroup) library.findViewById(android.R.id.content)).getChildAt(0))).etExercise;
         search.setText("squat");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
-        // rows are not laid out under the flat layout: open the row's screen with the Intent its click sends
-        Activity info = AppRun.launch(ExerciseInformationActivity.class, new Intent().putExtra("excercise_id", "ex-jump-squat"));
+        clickRow(library, R.id.rv_recycler, 1, R.id.rl_view_holder);
+        Activity info = AppRun.follow(library);
         waitUntil(() -> shows(info, "Jump squat"));
     }
 }
