@@ -13,7 +13,6 @@ import android.view.inputmethod.EditorInfo;
 import androidx.viewpager.widget.ViewPager;
 import com.evneDex.view.ui.activities.CompleteWorkoutActivity;
 import com.evneDex.view.ui.activities.ExercisesLibraryActivity;
-import com.evneDex.view.ui.activities.ExerciseInformationActivity;
 import android.view.MotionEvent;
 import android.os.SystemClock;
 import android.Manifest;
