@@ -112,9 +112,9 @@ public class NewCreateFoodActivity extends BaseActivity implements View.OnClickL
         binding.edtName.setText(mData.getFoodName());
         binding.edtAmount.setText("" + mData.getTotalQuantity());
         binding.edtCalories.setText(""+mData.getTotalCalories());
-        binding.edtProtein.setText(""+mData.getTotalProtein());
-        binding.edtCarbs.setText(""+mData.getTotalCarbs());
-        binding.edtFats.setText(""+mData.getTotalFats());
+        binding.edtProtein.setText(""+Math.round(mData.getTotalProtein()));
+        binding.edtCarbs.setText(""+Math.round(mData.getTotalCarbs()));
+        binding.edtFats.setText(""+Math.round(mData.getTotalFats()));
         binding.edtSaturatedFat.setText(""+mData.getTotalSaturatedFat());
         binding.edtUnSaturatedFat.setText(""+mData.getTotalUnSaturatedFat());
         binding.edtFibres.setText(""+mData.getTotalFiber());
