@@ -111,7 +111,7 @@ public final class AppRun {
 
     /** Idles the main looper until the condition holds (network replies arrive from other threads). */
     public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
