@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evneDex.AppRun;
 import com.evneDex.data.network.ApiManager;
@@ -241,5 +242,21 @@ public class MealsTest {
         assertTrue(AppRun.texts(list).contains("Chicken rice bowl"));
         assertFalse(AppRun.texts(list).contains("Red lentil soup"));
         assertFalse(AppRun.texts(list).contains("Baked salmon with greens"));
+    }
+
+    @Test
+    public void recipeListPagesOn() {
+        RecipeLibraryActivity library = AppRun.launch(RecipeLibraryActivity.class, new Intent());
+        see(library, "Chicken rice bowl");
+        clickId(library, R.id.iv_filter);
+        RecipeFilterActivity filter = AppRun.follow(library);
+        click(filter, "Done");
+        MealListActivity list = AppRun.follow(filter);
+        RecyclerView rv = list.findViewById(R.id.rv_swap_meal);
+        AppRun.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() >= 20);
+        rv.scrollBy(0, 100000); // to its end: the next page is appended
+        AppRun.waitUntil(() -> rv.getAdapter().getItemCount() == 24);
+        rv.scrollBy(0, 100000);
+        see(list, "Glass of milk");
     }
 }

@@ -197,7 +197,7 @@ public class WorkoutsTest {
     public void exerciseLibrarySearchAndInformation() {
         ExercisesLibraryActivity library = AppRun.launch(ExercisesLibraryActivity.class, new Intent());
         RecyclerView list = library.findViewById(R.id.rv_recycler);
-        waitUntil(() -> list.getAdapter().getItemCount() == 18);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20); // the first page
         clickRow(library, R.id.rv_recycler_category, 1, R.id.tv_category); // Lower body
         waitUntil(() -> list.getAdapter().getItemCount() == 5);
         EditText search = ((ActivityExercisesLiberayBinding) DataBindingUtil.getBinding(
@@ -208,5 +208,20 @@ public class WorkoutsTest {
         clickRow(library, R.id.rv_recycler, 1, R.id.rl_view_holder);
         Activity info = AppRun.follow(library);
         waitUntil(() -> shows(info, "Jump squat"));
+    }
+
+    @Test
+    public void exerciseLibraryPagesOn() {
+        ExercisesLibraryActivity library = AppRun.launch(ExercisesLibraryActivity.class, new Intent());
+        RecyclerView list = library.findViewById(R.id.rv_recycler);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        list.scrollBy(0, 100000); // to its end: the next page is appended
+        waitUntil(() -> list.getAdapter().getItemCount() == 24);
+        list.scrollBy(0, 100000);
+        AppRun.idleFor(500);
+        assertEquals(24, list.getAdapter().getItemCount()); // no page after the last
+        clickRow(library, R.id.rv_recycler, list.getChildCount() - 1, R.id.rl_view_holder);
+        Activity info = AppRun.follow(library);
+        waitUntil(() -> shows(info, "Bird dog"));
     }
 }

@@ -310,7 +310,7 @@ public class ExercisesLibraryActivity extends BaseActivity implements View.OnCli
                 // means nothing is laid out yet.
                 if (!isLoading && isPaginate && ((lastVisibleItem + 1) >= totalItemCount) && firstVisibleItemPosition >= 0 && dy >= 0) {
 
-                    if (mResultData.getData().size() < mResultData.getTotalRecords().intValue()) {
+                    if (mResulSetList.size() < mResultData.getTotalRecords().intValue()) {
                         mPage = mPage + 1;
                         // Set before the request so further scroll events don't ask for the same
                         // page again.

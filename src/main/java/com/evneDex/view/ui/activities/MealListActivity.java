@@ -330,6 +330,7 @@ public class MealListActivity extends BaseActivity implements View.OnClickListen
                     mResult.setNextPage(model.getResult().getNextPage());
                     mResult.setTotalRecords(model.getResult().getTotalRecords());
                     mResult.getData().addAll(model.getResult().getData());
+                    mAdapter.notifyDataSetChanged();
                 } else {
                     mResult = model.getResult();
                     setUpAdapter();
