@@ -6,13 +6,9 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evneDex.AppRun;
 import com.evneDex.R;
-import com.evneDex.data.network.ApiManager;
 import com.evneDex.view.ui.activities.ChangeMealActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
 import com.evneDex.view.ui.activities.MealDetailsActivity;
@@ -24,14 +20,8 @@ import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.ShippingListActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
 import com.evneDex.view.utils.AppSharedPreference;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.evneDex.meals.MealsTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Meal preferences, reminders, the shopping list and the planner views (issue 11) against the backend stand-in. */
@@ -56,77 +47,9 @@ public class MealPlanDetailsTest {
         AppRun.signIn(email, "secret12");
     }
 
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    static void click(Activity a, String text) {
-        click(a.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the view under root showing the text, or the nearest parent that listens for clicks. */
-    static void click(View root, String text) {
-        AppRun.waitUntil(() -> find(root, text) != null);
-        View v = find(root, text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        AppRun.idleFor(100);
-    }
-
-    static void clickId(Activity a, int id) {
-        AppRun.waitUntil(() -> a.findViewById(id) != null && a.findViewById(id).isShown());
-        a.findViewById(id).performClick();
-        AppRun.idleFor(100);
-    }
-
-    static void see(Activity a, String text) {
-        AppRun.waitUntil(() -> AppRun.texts(a).contains(text));
-    }
-
-    static String call(String method, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ApiManager.BASE_URL_SETTING) + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("authtoken", pref().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
-            if (form != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (Scanner in = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
-                return in.useDelimiter("\\A").next();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    static AppSharedPreference pref() {
-        return AppSharedPreference.getInstance();
-    }
-
-    static void joinVeggie() {
-        String body = call("POST", "user/join-mealplan", "planId=mp-veggie&noOfPerDayMeals=3&type=1&currDate=" + System.currentTimeMillis());
-        pref().putBoolean(AppSharedPreference.PREF_KEY.IS_MEAL_PLAN_JOINED, true);
-        pref().putString(AppSharedPreference.PREF_KEY.MEAL_JOINED_ID, new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("result").get("_id").getAsString());
-    }
-
     static <T extends Activity> T next(Activity a) {
         AppRun.waitUntil(() -> shadowOf(a).peekNextStartedActivity() != null);
         return AppRun.follow(a);
-    }
-
-    static HomeActivity mealsTab() {
-        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
-        click(home, "Meals");
-        return home;
     }
 
     /** Clicks Next on the step ChangeMealActivity shows now. */

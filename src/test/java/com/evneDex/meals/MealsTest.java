@@ -66,10 +66,14 @@ public class MealsTest {
         return null;
     }
 
-    /** Clicks the view showing the text, or the nearest parent that listens for clicks. */
     static void click(Activity a, String text) {
-        AppRun.waitUntil(() -> find(a.getWindow().getDecorView(), text) != null);
-        View v = find(a.getWindow().getDecorView(), text);
+        click(a.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the view under root showing the text, or the nearest parent that listens for clicks. */
+    static void click(View root, String text) {
+        AppRun.waitUntil(() -> find(root, text) != null);
+        View v = find(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppRun.idleFor(100);
