@@ -20,9 +20,12 @@ public class RowInnerExerciseLibBindingImpl extends RowInnerExerciseLibBinding  
         sViewsWithIds.put(R.id.iv_user_image, 1);
         sViewsWithIds.put(R.id.pb_icon, 2);
     }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public RowInnerExerciseLibBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowInnerExerciseLibBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +34,8 @@ public class RowInnerExerciseLibBindingImpl extends RowInnerExerciseLibBinding  
             , (android.widget.RelativeLayout) bindings[0]
             );
         this.rlViewHolder.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,6 +107,20 @@ public class RowInnerExerciseLibBindingImpl extends RowInnerExerciseLibBinding  
         }
         com.evneDex.data.model.exerciselib.LibraryDatum exercisedata = mExercisedata;
         java.lang.String selectedLang = mSelectedLang;
+        java.lang.String exercisedataExerciseName = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (exercisedata != null) {
+                    // read exercisedata.exerciseName
+                    exercisedataExerciseName = exercisedata.getExerciseName();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, exercisedataExerciseName);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            com.evneDex.view.utils.ConverterClass.setTextSize(this.mboundView3, selectedLang);
+        }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

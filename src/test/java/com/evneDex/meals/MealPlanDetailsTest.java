@@ -63,8 +63,10 @@ public class MealPlanDetailsTest {
     public void changePreferencesExcludesAFoodFromPlanMeals() {
         joinVeggie();
         assertTrue(call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null).contains("Tomato spinach pasta"));
-        MealPreferencesActivity prefs = AppRun.launch(MealPreferencesActivity.class,
-                new Intent().putExtra("meal_id", pref().getString(AppSharedPreference.PREF_KEY.MEAL_JOINED_ID)));
+        HomeActivity home = mealsTab();
+        see(home, "Red lentil soup");
+        menu(home, R.id.iv_settings, "Meal preferences");
+        MealPreferencesActivity prefs = next(home);
         clickId(prefs, R.id.tv_continue);
         ChangeMealActivity change = next(prefs);
         nextStep(change);
@@ -81,7 +83,10 @@ public class MealPlanDetailsTest {
 
     @Test
     public void lunchReminderAtAChosenTimeIsSavedAndScheduled() {
-        MealsReminderActivity reminders = AppRun.launch(MealsReminderActivity.class, new Intent());
+        joinVeggie();
+        HomeActivity home = mealsTab();
+        menu(home, R.id.iv_settings, "Set reminder");
+        MealsReminderActivity reminders = next(home);
         clickId(reminders, R.id.switchkey);
         clickId(reminders, R.id.iv_lunch_tick);
         clickId(reminders, R.id.tv_lunch_time);
@@ -105,11 +110,18 @@ public class MealPlanDetailsTest {
         joinVeggie();
         HomeActivity home = mealsTab();
         see(home, "Red lentil soup");
+        click(home, "Home");
+        click(home, "Meals"); // a new planner: its tabs show again
+        see(home, "Red lentil soup");
         click(home, "Planner");
         click(home, "Spinach omelette");
         MealDetailsActivity details = next(home);
         see(details, "Whisk the eggs.");
         assertEquals(2, details.getIntent().getIntExtra("dayNo", 0));
+        menu(home, R.id.iv_settings, "Meal planner");
+        see(next(home), "Spinach omelette");
+        menu(home, R.id.iv_settings, "Recipe library");
+        see(next(home), "Chicken rice bowl");
     }
 
     @Test
@@ -121,6 +133,8 @@ public class MealPlanDetailsTest {
         click(meals.getView(), "Berry overnight oats");
         FoodPriviewActivity preview = next(home);
         see(preview, "Berry overnight oats");
+        menu(home, R.id.iv_meal_setting, "Set reminder");
+        assertTrue(next(home) instanceof MealsReminderActivity);
         clickId(home, R.id.iv_meal_setting);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_meal_planner).performClick();
         MealPlannerActivity week = next(home);
@@ -133,7 +147,10 @@ public class MealPlanDetailsTest {
         HomeActivity home = mealsTab();
         see(home, "Red lentil soup");
         clickId(home, R.id.iv_cart);
-        ShoppingCalenderActivity days = AppRun.follow(home);
+        Intent cart = shadowOf(home).getNextStartedActivity();
+        menu(home, R.id.iv_settings, "Shopping list");
+        ShoppingCalenderActivity days = next(home);
+        assertEquals(cart.getStringExtra("Id"), days.getIntent().getStringExtra("Id"));
         click(days, "1");
         click(days, "3");
         clickId(days, R.id.btn_next);

@@ -125,6 +125,12 @@ public class MealsTest {
         AppRun.idleFor(100);
     }
 
+    /** Opens a meal settings menu and taps the row showing the text. */
+    static void menu(Activity a, int settingsId, String row) {
+        clickId(a, settingsId);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), row);
+    }
+
     static void clickId(Activity a, int id) {
         AppRun.waitUntil(() -> a.findViewById(id) != null && a.findViewById(id).isShown());
         a.findViewById(id).performClick();
@@ -198,6 +204,7 @@ public class MealsTest {
         click(swap, "Spinach omelette");
         MealDetailsActivity details = AppRun.follow(swap);
         see(details, "Whisk the eggs.");
+        assertFalse(AppRun.texts(details).contains("Done") || AppRun.texts(details).contains("Change"));
         click(details, "Select");
         dialogClick(R.id.tv_ok);
         AppRun.waitUntil(details::isFinishing);

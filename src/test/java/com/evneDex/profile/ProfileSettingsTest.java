@@ -82,10 +82,12 @@ public class ProfileSettingsTest {
     @Test
     public void aNewGoalChangesTheStoredTarget() {
         double before = user().getTargetCalories();
-        openProfile().tvChangeYourGoal.performClick();
+        FragmentProfileBinding p = openProfile();
+        p.tvChangeYourGoal.performClick();
         Intent started = shadowOf(home).peekNextStartedActivity();
         RegisterActivity r = AppRun.follow(home);
         click(r, R.id.m_button);
+        click(r, R.id.iv_female);
         assertTrue(((TextView) step(r, R.id.et_weight)).getText().toString().startsWith("80 "));
         ((TextView) step(r, R.id.et_weight)).setText("90");
         click(r, R.id.tv_next);
@@ -100,6 +102,12 @@ public class ProfileSettingsTest {
         assertEquals(90, u.getUserWeight().getWeight(), 0.01);
         assertNotEquals(before, u.getTargetCalories(), 0.5);
         assertEquals(Double.parseDouble(shown), u.getTargetCalories(), 0.5);
+        assertEquals("female", u.getGender());
+        AppRun.idleFor(1000); // the menu takes one tap a second
+        p.tvChangeYourGoal.performClick();
+        RegisterActivity again = AppRun.follow(home);
+        click(again, R.id.m_button);
+        assertTrue(step(again, R.id.iv_female).isSelected()); // the saved choice stays
     }
 
     @Test

@@ -102,8 +102,8 @@ public class ProfileTest {
 
     @Test
     public void nameAndLanguageAreKeptAfterReopening() {
-        home = AppRun.launch(HomeActivity.class, new Intent());
-        AccountSettingsActivity screen = AppRun.launch(AccountSettingsActivity.class, new Intent());
+        Intent settings = opens(openProfile().tvAccountSetting);
+        AccountSettingsActivity screen = AppRun.launch(AccountSettingsActivity.class, settings);
         ActivityAccountSettingsBinding b = bind(screen);
         b.tvNameData.setText("Jane Doe");
         b.ivArbic.performClick();
@@ -111,6 +111,8 @@ public class ProfileTest {
         AppRun.waitUntil(() -> "ar".equals(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE)));
         UserResponse user = new Gson().fromJson(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.USER), UserResponse.class);
         assertEquals("Jane Doe", user.getName());
+        shadowOf(home).receiveResult(settings, shadowOf(screen).getResultCode(), null);
+        assertTrue(AppRun.texts(home).contains("Jane Doe"));
         ActivityAccountSettingsBinding again = bind(AppRun.launch(AccountSettingsActivity.class, new Intent()));
         assertEquals("Jane Doe", again.tvNameData.getText().toString());
         assertTrue(again.ivArbic.isSelected());

@@ -222,13 +222,17 @@ public class ProgramsTest {
         on.setChecked(true);
         reminder.findViewById(R.id.tv_monday).performClick();
         reminder.findViewById(R.id.tv_thursday).performClick();
-        ((android.widget.NumberPicker) reminder.findViewById(R.id.np_hours)).setValue(7);
+        ((android.widget.NumberPicker) reminder.findViewById(R.id.np_hours)).setValue(12);
         ((android.widget.NumberPicker) reminder.findViewById(R.id.np_min)).setValue(30);
         ((android.widget.NumberPicker) reminder.findViewById(R.id.np_time)).setValue(1);
         reminder.findViewById(R.id.tv_right).performClick();
         AppRun.waitUntil(reminder::isFinishing);
         String user = call("POST", "user/login", "email=" + java.net.URLEncoder.encode(email, "UTF-8") + "&password=secret12");
-        assertTrue(user, user.contains("19:30") && user.contains("{\"dayName\":\"mon\",\"isActive\":1}") && user.contains("{\"dayName\":\"tue\",\"isActive\":0}"));
-        assertEquals(2, shadowOf((android.app.AlarmManager) reminder.getSystemService(android.content.Context.ALARM_SERVICE)).getScheduledAlarms().size());
+        assertTrue(user, user.contains("12:30") && user.contains("{\"dayName\":\"mon\",\"isActive\":1}") && user.contains("{\"dayName\":\"tue\",\"isActive\":0}"));
+        android.app.AlarmManager alarms = (android.app.AlarmManager) reminder.getSystemService(android.content.Context.ALARM_SERVICE);
+        assertEquals(2, shadowOf(alarms).getScheduledAlarms().size());
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.setTimeInMillis(shadowOf(alarms).getScheduledAlarms().get(0).getTriggerAtMs());
+        assertEquals(12, at.get(java.util.Calendar.HOUR_OF_DAY)); // 12 PM rings at noon
     }
 }

@@ -205,6 +205,7 @@ public class WorkoutsTest {
         search.setText("squat");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> shows(library, "Jump squat"));
         clickRow(library, R.id.rv_recycler, 1, R.id.rl_view_holder);
         Activity info = AppRun.follow(library);
         waitUntil(() -> shows(info, "Jump squat"));

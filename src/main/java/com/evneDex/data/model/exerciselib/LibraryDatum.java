@@ -9,6 +9,9 @@ public class LibraryDatum {
     @SerializedName("_id")
     @Expose
     private String id;
+    @SerializedName("exerciseName")
+    @Expose
+    private String exerciseName;
     @SerializedName("media")
     @Expose
     private List<Medium_> media = null;
@@ -19,6 +22,10 @@ public class LibraryDatum {
 
     public void setId(String id) {
         this.id = id;
+    }
+
+    public String getExerciseName() {
+        return exerciseName;
     }
 
     public List<Medium_> getMedia() {

@@ -119,6 +119,7 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
             if (response != null && response.getStatusCode() == 200) {
                 mViewModel.saveLanguage(response.getUserResponse().getCurrentLanguage());
                 mViewModel.updateUserData(response.getUserResponse().getProfileImage(),response.getUserResponse().getName(),response.getUserResponse().getCurrentLanguage(),response.getUserResponse().getCurrentUnitMeasure());
+                setResult(RESULT_OK);
                 Utils.alertDialogShow(this,getString(R.string.account_updated_successfully));
             }
         });

@@ -332,7 +332,7 @@ public class MealDetailsActivity extends BaseActivity implements View.OnClickLis
         // The intake status from the intent replaces the one in the detail response, because the
         // button switch below reads it from mealData.
         mealData.setIntakeStatus(mIntakeStatus);
-        if (!mFrom.equalsIgnoreCase("AlternateMealActivity") || !mFrom.equalsIgnoreCase("RecipeLibraryActivity")) {
+        if (!mFrom.equalsIgnoreCase("AlternateMealActivity") && !mFrom.equalsIgnoreCase("RecipeLibraryActivity")) {
             if (mShowAllOption) {
                 // Statuses 1 and 2 hide every action; 0 and 3 show change and possibly track. Any
                 // other value keeps the visibility set earlier.

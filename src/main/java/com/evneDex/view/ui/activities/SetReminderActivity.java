@@ -383,7 +383,7 @@ public class SetReminderActivity extends BaseActivity implements View.OnClickLis
             // convert the 12-hour picker value to a 24-hour value
             if (binding.npTime.getValue() == 1 && hours < 12) {
                 hours += 12;
-            } else if (hours == 12) {
+            } else if (hours == 12 && binding.npTime.getValue() == 0) {
                 hours = 0;
             }
 

@@ -192,7 +192,7 @@ public class MealsFragment extends Fragment implements View.OnClickListener {
                     mChangeSettingsDialog.dismiss();
 
                     break;
-                case R.id.tv_set_remainder:
+                case R.id.ll_reminder:
                     startActivity(new Intent(mActivity,MealsReminderActivity.class));
                     mActivity.overridePendingTransition(R.anim.enter_from_bottom, R.anim.exit_to_top);
 

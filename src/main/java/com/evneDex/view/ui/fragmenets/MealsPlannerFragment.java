@@ -31,6 +31,8 @@ import com.evneDex.databinding.FragmentMealsPlannerBinding;
 import com.evneDex.view.dialogs.MealSettingDialog;
 import com.evneDex.view.ui.activities.BaseActivity;
 import com.evneDex.view.ui.activities.HomeActivity;
+import com.evneDex.view.ui.activities.MealPlannerActivity;
+import com.evneDex.view.ui.activities.MealPreferencesActivity;
 import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.RecipeLibraryActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
@@ -67,8 +69,7 @@ public class MealsPlannerFragment extends BaseFragment implements View.OnClickLi
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_meals_planner, container, false);
         binding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
 
-        // mActivity must be set before initViews, which takes its fragment manager for the tab
-        // adapter, and before displayCoachMarks and statusBarColor, which both use it.
+        // mActivity must be set before displayCoachMarks and statusBarColor, which both use it.
         mActivity = getActivity();
         initViews();
         // The view model is created before getDataObserver subscribes to its LiveData. Moving this
@@ -247,9 +248,8 @@ public class MealsPlannerFragment extends BaseFragment implements View.OnClickLi
         binding.ivSettings.setOnClickListener(this);
         binding.ivCart.setOnClickListener(this);
 
-        // The adapter uses the activity's fragment manager, so the tab fragments belong to the
-        // activity and not to this fragment.
-        tabAdapter = new ViewPagerAdapter(mActivity.getSupportFragmentManager());
+        // The adapter uses this fragment's child manager, so the tab fragments go with this fragment.
+        tabAdapter = new ViewPagerAdapter(getChildFragmentManager());
         tabAdapter.addFragment(new TodaysMealPlanner(), getString(R.string.tab_today));
         tabAdapter.addFragment(new PlannerMealsFragment(), getString(R.string.tab_planner));
 
@@ -346,7 +346,7 @@ public class MealsPlannerFragment extends BaseFragment implements View.OnClickLi
                         mChangeSettingsDialog.dismiss();
                         AlertDialogEnd();
                         break;
-                    case R.id.tv_recipes_library:
+                    case R.id.tv_recipe_library:
                         binding.ivImageTrans.setVisibility(View.GONE);
                         mChangeSettingsDialog.dismiss();
                         startActivity(new Intent(getActivity(), RecipeLibraryActivity.class));
@@ -356,10 +356,24 @@ public class MealsPlannerFragment extends BaseFragment implements View.OnClickLi
                         mChangeSettingsDialog.dismiss();
                         AlertDialogRestart();
                         break;
-                    case R.id.tv_set_remainder_meals:
+                    case R.id.ll_reminder:
                         binding.ivImageTrans.setVisibility(View.GONE);
                         startActivity(new Intent(mActivity, MealsReminderActivity.class));
                         mActivity.overridePendingTransition(R.anim.slide_in_up, R.anim.nothing);
+                        mChangeSettingsDialog.dismiss();
+                        break;
+                    case R.id.tv_meal_preference:
+                        startActivityForResult(new Intent(mActivity, MealPreferencesActivity.class).putExtra("meal_id", Constants.mealPlanId), 111);
+                        mActivity.overridePendingTransition(R.anim.enter_from_bottom, R.anim.exit_to_top);
+                        mChangeSettingsDialog.dismiss();
+                        break;
+                    case R.id.tv_shopping_list:
+                        startActivity(new Intent(mActivity, ShoppingCalenderActivity.class).putExtra("Id", Constants.mealPlanId));
+                        mChangeSettingsDialog.dismiss();
+                        break;
+                    case R.id.tv_meal_planner:
+                        startActivityForResult(new Intent(mActivity, MealPlannerActivity.class), 789);
+                        mActivity.overridePendingTransition(R.anim.enter_from_bottom, R.anim.exit_to_top);
                         mChangeSettingsDialog.dismiss();
                         break;
                     default:

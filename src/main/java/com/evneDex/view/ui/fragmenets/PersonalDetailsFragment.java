@@ -169,7 +169,6 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         // Listeners are installed before setData, whose performClick calls go through onClick.
         setListeners();
         setData();
-        binding.ivMale.performClick();
 
         return binding.getRoot();
     }
