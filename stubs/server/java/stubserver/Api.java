@@ -278,6 +278,8 @@ final class Api {
             User u = st.bySocial(social);
             if (u == null && r.s("email", "").contains("@")) u = st.byEmail(r.s("email"));
             if (u == null) {
+                // only a social sign-up sends the profile (the goal); a log-in of an unknown account fails as a wrong password does
+                if (r.s("goalToJoin") == null) throw bad("No account is registered with this " + (type == 2 ? "Facebook" : "Google") + " account");
                 String email = r.s("email", "");
                 u = create(r, email);
             }

@@ -52,6 +52,15 @@ final class Meals {
         return id;
     }
 
+    /** The main-ingredient categories (the recipe filter's, numbered as the app's cat_array) that hold an ingredient. */
+    private List<String> mainIngredients(String id) {
+        List<String> l = new ArrayList<>();
+        for (JsonElement c : st.cat("mainIngredients"))
+            for (JsonElement i : Json.list(c.getAsJsonObject(), "ingredients"))
+                if (id.equals(i.getAsString())) l.add(Json.str(c.getAsJsonObject(), "_id"));
+        return l;
+    }
+
     private String ingredCategory(String id) {
         for (JsonElement c : st.cat("ingredients"))
             for (JsonElement i : Json.list(c.getAsJsonObject(), "ingredList"))
@@ -77,7 +86,7 @@ final class Meals {
             double g = Json.num(i, "grams", 0) * servings;
             grams += g;
             String id = Json.str(i, "id");
-            if (!cats.contains(ingredCategory(id))) cats.add(ingredCategory(id));
+            for (String c : mainIngredients(id)) if (!cats.contains(c)) cats.add(c);
             ingred.add(o("_id", id, "ingredName", ingredName(id), "alterNateIngredName", "", "quantityWeight", o("quantity", Math.round(g), "unitType", 1),
                     "quantityAmount", o("quantity", Math.round(g), "unitType", 1, "denominator", 1), "totalServing", (int) Math.round(servings)));
         }
@@ -93,8 +102,14 @@ final class Meals {
     }
 
     JsonObject mealDetail(Req r) {
-        api.need(r);
-        return ok("Meal detail", meal(recipe(r.s("id")), 1, 0));
+        User u = api.need(r);
+        JsonObject rc = recipe(r.s("id"));
+        double servings = 1;
+        // a meal of the plan's coming week (today's meals and the planner) opens at the plan's servings
+        if (u.mealPlan != null)
+            for (int d = Math.max(1, dayNo(u, LocalDate.now(r.zone))), end = d + 7; d < end && servings == 1; d++)
+                for (JsonObject m : planDay(u, d)) if (Json.str(rc, "_id").equals(Json.str(m, "_id"))) servings = Json.num(m, "totalServing", 1);
+        return ok("Meal detail", meal(rc, servings, 0));
     }
 
     private static List<String> ids(String json) {
@@ -105,10 +120,14 @@ final class Meals {
         return l;
     }
 
-    /** Recipes matching the library filters, as Meal objects. */
-    private List<JsonObject> filter(Req r) {
+    /** Recipes matching the library filters, as Meal objects; the meal list sends its chosen ingredient categories as tagsId. */
+    private List<JsonObject> filter(Req r, boolean ingredientsAsTags) {
         String search = r.s("search", "").toLowerCase(Locale.ROOT);
         List<String> cats = ids(r.s("categoryNo")), tags = ids(r.s("tagsId")), diet = ids(r.s("dietTagId")), ingred = ids(r.s("ingredCategoryId"));
+        if (ingredientsAsTags) {
+            ingred = tags;
+            tags = Collections.emptyList();
+        }
         double from = r.d("startRange", 0), to = r.d("endRange", Double.MAX_VALUE);
         diet.remove("0"); // the app sends [0] for no diet chosen
         List<JsonObject> l = new ArrayList<>();
@@ -137,7 +156,7 @@ final class Meals {
 
     JsonObject recipeLib(Req r) {
         api.need(r);
-        List<JsonObject> hits = filter(r);
+        List<JsonObject> hits = filter(r, false);
         List<JsonObject> byCat = new ArrayList<>(), tagged = new ArrayList<>();
         for (int c = 1; c <= 4; c++) {
             List<JsonObject> l = new ArrayList<>();
@@ -163,13 +182,13 @@ final class Meals {
             max = Math.max(max, Json.num(e.getAsJsonObject(), "totalCalories", 0));
         }
         return ok("Recipe library", o("mealData", byCat, "taggedMeals", tagged, "startRange", min, "endRange", max,
-                "ingredCategory", filterTerms("ingredients", "categoryIngredName", "categoryIngredName"), "categoryNo", java.util.Arrays.asList(1, 2, 3, 4),
+                "ingredCategory", filterTerms("mainIngredients", "categoryIngredName", "categoryIngredName"), "categoryNo", java.util.Arrays.asList(1, 2, 3, 4),
                 "tagData", filterTerms("tags", "tagName", "tagName")));
     }
 
     JsonObject mealLibrary(Req r) {
         api.need(r);
-        List<JsonObject> hits = filter(r);
+        List<JsonObject> hits = filter(r, true);
         if (hits.isEmpty()) return Training.noData("No recipes match your filters");
         int page = Math.max(0, r.i("page", 0)), from = Math.min(hits.size(), page * PAGE), to = Math.min(hits.size(), from + PAGE);
         return ok("Recipes", o("data", hits.subList(from, to), "totalRecords", hits.size(), "nextPage", to < hits.size() ? page + 1 : -1));
@@ -360,6 +379,9 @@ final class Meals {
             for (JsonObject m : planDay(u, dayNo(u, d))) {
                 JsonObject full = meal(recipe(Json.str(m, "_id")), Json.num(m, "totalServing", 1), Json.integer(m, "intakeStatus", 0));
                 full.addProperty("totalCalories", Json.num(m, "totalCalories", 0));
+                // the day's meals open in FoodPriviewActivity, which reads their macros in kcal (4 per g of carbs and protein, 9 per g of fat)
+                for (String k : new String[]{"totalProtein", "totalCarbs", "totalFats"})
+                    full.addProperty(k, Json.round(Json.num(full, k, 0) * ("totalFats".equals(k) ? 9 : 4), 1));
                 meals.add(full);
             }
         }

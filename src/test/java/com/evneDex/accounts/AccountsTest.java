@@ -264,6 +264,10 @@ public class AccountsTest {
         logIn(login, "lou@example.com", "wrong-one");
         waitForText(login, "The password you entered is incorrect");
         assertNull(shadowOf(login).getNextStartedActivity());
+        click(login, R.id.cv_google_sign_in); // a Google account that never signed up
+        waitForText(login, "No account is registered with this Google account");
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertNull(post("user/login", "loginType=3&loginToken=100000000000000000001")); // and made no account
     }
 
     @Test

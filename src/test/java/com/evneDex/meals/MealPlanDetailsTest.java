@@ -121,6 +121,8 @@ public class MealPlanDetailsTest {
         click(meals.getView(), "Berry overnight oats");
         FoodPriviewActivity preview = next(home);
         see(preview, "Berry overnight oats");
+        see(preview, "32 g"); // protein of 2 servings, 16 g each
+        see(preview, "18 g"); // fat, 9 g each
         clickId(home, R.id.iv_meal_setting);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_meal_planner).performClick();
         MealPlannerActivity week = next(home);

@@ -180,10 +180,14 @@ public class MealsTest {
         click(home, "Red lentil soup");
         MealDetailsActivity details = AppRun.follow(home);
         see(details, "Simmer lentils with tomato and pepper for 25 minutes.");
-        assertTrue(AppRun.texts(details).toString().contains("Red lentils (90 g)"));
+        // the plan's lunch: 2 servings of 430 kcal and 90 g of lentils
+        see(details, "2 serving");
+        assertTrue(AppRun.texts(details).toString().contains("Red lentils (180 g)"));
         click(details, "Done");
         AppRun.waitUntil(() -> today().contains("\"intakeStatus\":1"));
-        assertTrue(call("GET", "user/get-dairy-data?queryDate=" + System.currentTimeMillis(), null).contains("Red lentil soup"));
+        String diary = call("GET", "user/get-dairy-data?queryDate=" + System.currentTimeMillis(), null);
+        assertTrue(diary.contains("Red lentil soup"));
+        assertTrue(diary.contains("\"consumedCalories\":860"));
     }
 
     @Test
@@ -239,12 +243,14 @@ public class MealsTest {
         bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 1, 0));
         bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, bar.getWidth() * 0.3f, 1, 0));
         double min = bar.getSelectedMinValue();
-        assertTrue(min > 430 && min < 520);
+        assertTrue(min > 450 && min < 520);
+        click(filter, "Chicken"); // a main ingredient
         click(filter, "Done");
         MealListActivity list = AppRun.follow(filter);
-        see(list, "Tuna pasta salad");
-        assertTrue(AppRun.texts(list).contains("Chicken rice bowl"));
-        assertFalse(AppRun.texts(list).contains("Red lentil soup"));
+        see(list, "Chicken rice bowl");
+        assertTrue(AppRun.texts(list).contains("Chicken")); // the chosen ingredient's tag
+        assertFalse(AppRun.texts(list).contains("Chicken salad")); // 450 kcal
+        assertFalse(AppRun.texts(list).contains("Tuna pasta salad"));
         assertFalse(AppRun.texts(list).contains("Baked salmon with greens"));
     }
 
