@@ -74,6 +74,12 @@ public class ProfileTest {
         return next;
     }
 
+    /** The message of the dialog shown last. */
+    private static String savedMessage() {
+        android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        return d == null ? null : String.valueOf(shadowOf(d).getMessage());
+    }
+
     private static String screen(Intent i) {
         return i.getComponent().getClassName();
     }
@@ -114,6 +120,15 @@ public class ProfileTest {
         ActivityAccountSettingsBinding again = bind(AppRun.launch(AccountSettingsActivity.class, new Intent()));
         assertEquals("Jane Doe", again.tvNameData.getText().toString());
         assertTrue(again.ivArbic.isSelected());
+        // the reopened screen is in Arabic: back to English from it
+        again.ivEnglish.performClick();
+        again.tvSave.performClick();
+        AppRun.waitUntil(() -> "en".equals(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE)));
+        assertEquals("تم تحديث الحساب بنجاح", savedMessage());
+        ActivityAccountSettingsBinding english = bind(AppRun.launch(AccountSettingsActivity.class, new Intent()));
+        english.tvSave.performClick();
+        AppRun.waitUntil(() -> !"تم تحديث الحساب بنجاح".equals(savedMessage()));
+        assertEquals("Account updated successfully", savedMessage());
     }
 
     @Test
