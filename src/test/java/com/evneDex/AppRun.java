@@ -53,15 +53,21 @@ public final class AppRun {
         clear(AppSharedPreference.class, "appSharedPreference");
         clear(AppUtils.class, "instance");
         clear(ResourceUtils.class, "instance");
+        // a Butter Knife click of the last test re-enables clicks on a post that the looper's reset dropped
+        set(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         AppSharedPreference.init(RuntimeEnvironment.getApplication());
         return server;
     }
 
     private static void clear(Class<?> type, String name) {
+        set(type, name, null);
+    }
+
+    private static void set(Class<?> type, String name, Object value) {
         try {
             Field field = type.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(null, null);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

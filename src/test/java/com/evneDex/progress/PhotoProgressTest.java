@@ -116,6 +116,9 @@ public class PhotoProgressTest {
                 .getString(AppSharedPreference.PREF_KEY.USER), com.evneDex.data.model.authenticationresponse.UserResponse.class).getTargetCalories());
         AppRun.waitUntil(() -> b.tvTotalIntakeCalories.getText().toString().equals(target + " kcal"));
         assertEquals("0", b.tvIntakeCalories.getText().toString());
+        // the goal's macro targets come in kcal (50/25/25 % of the target) and show in grams
+        assertEquals(Math.round(target * 0.5) / 4 + " g", b.tvTotalIntakeCarbs.getText().toString());
+        assertEquals(Math.round(target * 0.25) / 9 + " g", b.tvTotalIntakeFats.getText().toString());
     }
 
     /** MealsFragment, which hosts the day's meals, is created nowhere: the screen gets the day as the fragment passes it. */
