@@ -1,6 +1,7 @@
 package com.evneDex;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,12 @@ import com.evneDex.view.utils.AppSharedPreference;
 import com.evneDex.view.utils.AppUtils;
 import com.evneDex.view.utils.ResourceUtils;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.zbn;
+import com.google.android.gms.fitness.FitnessOptions;
+import com.google.android.gms.fitness.data.DataType;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,6 +36,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -54,7 +62,21 @@ public final class AppRun {
         clear(AppUtils.class, "instance");
         clear(ResourceUtils.class, "instance");
         AppSharedPreference.init(RuntimeEnvironment.getApplication());
+        fitGranted(true);
         return server;
+    }
+
+    /**
+     * Google's sign-in store (it outlives the Application): with true, the device's Google account has granted
+     * the app's Google Fit scopes, as Google's consent screen leaves it; with false, no account is signed in.
+     */
+    public static void fitGranted(boolean granted) {
+        Context app = RuntimeEnvironment.getApplication();
+        zbn.zbc(app).zbd();
+        // arguments: id, id token, email, display name, given name, family name, photo, expiry, obfuscated id, granted scopes
+        if (granted) zbn.zbc(app).zbe(GoogleSignInOptions.DEFAULT_SIGN_IN, GoogleSignInAccount.zaa("1", null, "fit@example.com",
+                "Fit User", "Fit", "User", null, Long.MAX_VALUE / 1000, "1", new HashSet<>(FitnessOptions.builder()
+                        .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_WRITE).build().getImpliedScopes())));
     }
 
     private static void clear(Class<?> type, String name) {

@@ -214,7 +214,12 @@ public class DiaryTest {
     @Test
     public void recentItemLoggedAgainFromItsPreview() throws Exception {
         seed("user/quick-log", "consumptionDate=" + AppUtils.getMorningDate() + "&categoryNo=1&foodName=Porridge&totalCalories=250");
-        AddLogActivity recent = AppRun.launch(AddLogActivity.class, new Intent().putExtra("LOG_DATA_FOR", 1));
+        home = AppRun.launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_add_log).performClick();
+        AppRun.idleFor(1000); // the add-log menu's options fade in
+        home.findViewById(R.id.tv_breakfast).performClick();
+        AddLogActivity recent = AppRun.follow(home);
+        assertEquals(1, recent.getIntent().getIntExtra("LOG_DATA_FOR", 0));
         clickRow(recent.findViewById(R.id.rv_recently_added), 0, R.id.ll_holder);
         FoodPriviewActivity preview = open(recent);
         ((Spinner) preview.findViewById(R.id.spinner)).setSelection(1);

@@ -131,9 +131,14 @@ public class HomeTest {
         AppRun.waitUntil(() -> shows(again, "0.5 L"));
     }
 
-    /** Opens the weight dialog from Home, types a weight in kg and saves. */
+    /** Opens the weight dialog from Home's add-log menu, types a weight in kg and saves. */
     private static Dialog logWeight(HomeActivity home, String kg) {
-        home.showWeightLogDialog();
+        home.findViewById(R.id.tv_add_log).performClick();
+        AppRun.idleFor(1000); // the menu's options fade in
+        assertTrue(shows(home, "Breakfast"));
+        home.findViewById(R.id.fab).performClick();
+        // the menu closes as the dialog opens
+        assertNull(home.findViewById(R.id.fab));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText(kg);
         // ButterKnife holds off a click for a frame after the last one (the dialog's own unit click)

@@ -15,7 +15,6 @@ import com.evneDex.view.ui.activities.MealDetailsActivity;
 import com.evneDex.view.ui.activities.FoodPriviewActivity;
 import com.evneDex.view.ui.activities.MealPlannerActivity;
 import com.evneDex.view.ui.activities.MealPreferencesActivity;
-import com.evneDex.view.ui.fragmenets.MealsFragment;
 import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.ShippingListActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
@@ -63,8 +62,10 @@ public class MealPlanDetailsTest {
     public void changePreferencesExcludesAFoodFromPlanMeals() {
         joinVeggie();
         assertTrue(call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null).contains("Tomato spinach pasta"));
-        MealPreferencesActivity prefs = AppRun.launch(MealPreferencesActivity.class,
-                new Intent().putExtra("meal_id", pref().getString(AppSharedPreference.PREF_KEY.MEAL_JOINED_ID)));
+        HomeActivity home = mealDays();
+        clickId(home, R.id.iv_meal_setting);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_meal_preference).performClick();
+        MealPreferencesActivity prefs = next(home);
         clickId(prefs, R.id.tv_continue);
         ChangeMealActivity change = next(prefs);
         nextStep(change);
@@ -77,6 +78,14 @@ public class MealPlanDetailsTest {
         assertTrue(call("GET", "user/get-preferences", null).contains("\"foodNotLikedList\":[\"Wholewheat pasta\"]"));
         String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
         assertFalse(today.contains("Tomato spinach pasta"));
+    }
+
+    /** The day-by-day meal view, from its control beside Home's meals tab (shown with a joined plan), with today's meals. */
+    public static HomeActivity mealDays() {
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        click(home, home.getString(R.string.home_meal_days));
+        see(home, "Berry overnight oats");
+        return home;
     }
 
     @Test
@@ -115,10 +124,8 @@ public class MealPlanDetailsTest {
     @Test
     public void dayByDayMealsAndTheWeekPlanner() {
         joinVeggie();
-        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
-        MealsFragment meals = new MealsFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, meals).commitNow();
-        click(meals.getView(), "Berry overnight oats");
+        HomeActivity home = mealDays();
+        click(home, "Berry overnight oats");
         FoodPriviewActivity preview = next(home);
         see(preview, "Berry overnight oats");
         clickId(home, R.id.iv_meal_setting);

@@ -107,7 +107,7 @@ public class MealsTest {
     }
 
     /** A joined vegetarian plan, as MealsPlanDetailsActivity leaves it. */
-    static void joinVeggie() {
+    public static void joinVeggie() {
         String body = call("POST", "user/join-mealplan", "planId=mp-veggie&noOfPerDayMeals=3&type=1&currDate=" + System.currentTimeMillis());
         pref().putBoolean(AppSharedPreference.PREF_KEY.IS_MEAL_PLAN_JOINED, true);
         pref().putString(AppSharedPreference.PREF_KEY.MEAL_JOINED_ID, new JsonParser().parse(body).getAsJsonObject().getAsJsonObject("result").get("_id").getAsString());

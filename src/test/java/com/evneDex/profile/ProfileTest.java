@@ -1,6 +1,10 @@
 package com.evneDex.profile;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.net.Uri;
+import android.widget.EditText;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -9,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evneDex.AppRun;
+import com.evneDex.R;
 import com.evneDex.data.model.authenticationresponse.UserResponse;
 import com.evneDex.databinding.ActivityAccountSettingsBinding;
 import com.evneDex.databinding.ActivityChangePasswordBinding;
@@ -33,9 +38,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.net.HttpURLConnection;
+import java.nio.file.Files;
 import java.net.URL;
 
 import static org.junit.Assert.assertEquals;
@@ -130,6 +138,40 @@ public class ProfileTest {
         b.btChangePassword.performClick();
         AppRun.waitUntil(screen::isFinishing);
         AppRun.signIn(email, "newpass12");
+    }
+
+    /** The profile's weight entry takes a photo from the gallery through the cropper; the weight goes with it. */
+    @Test
+    public void weightWithAGalleryPhotoIsKept() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentProfileBinding p = openProfile();
+        p.tvUpdateWeight.performClick();
+        Dialog weight = ShadowDialog.getLatestDialog();
+        AppRun.idleFor(100); // ButterKnife's click debounce
+        weight.findViewById(R.id.iv_weight_image).performClick();
+        AppRun.idleFor(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        File photo = File.createTempFile("profile", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppRun.idleFor(100); // the cropper hands its result back
+        ((EditText) weight.findViewById(R.id.tv_weight_value)).setText("79");
+        weight.findViewById(R.id.iv_back).performClick();
+        AppRun.waitUntil(() -> beforeAfter().contains(".jpg"));
+        String kept = beforeAfter();
+        String url = kept.substring(kept.indexOf("file:"), kept.indexOf(".jpg") + 4);
+        assertEquals(4, new File(Uri.parse(url).getPath()).length());
+    }
+
+    private static String beforeAfter() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(com.evneDex.data.network.ApiManager.BASE_URL_SETTING) + "user/before-after").openConnection();
+            c.setRequestProperty("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
+            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

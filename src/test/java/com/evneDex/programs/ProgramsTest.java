@@ -20,7 +20,6 @@ import com.evneDex.view.ui.activities.ProgramDetailsActivity;
 import com.evneDex.view.ui.activities.SetReminderActivity;
 import com.evneDex.view.ui.activities.WorkOutDelayActivity;
 import com.evneDex.view.ui.activities.WorkOutDetailActivity;
-import com.evneDex.view.ui.fragmenets.TrainingFragment;
 import com.evneDex.view.utils.AppSharedPreference;
 
 import org.junit.Before;
@@ -114,11 +113,27 @@ public class ProgramsTest {
         return home;
     }
 
-    /** TrainingFragment has no host in the tree: it is shown in Home's container, as the workouts tab is. */
+    /** The day-by-day training view, from its control beside Home's workouts tab. */
     private HomeActivity training() {
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
-        home.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, new TrainingFragment()).commitNow();
+        home.findViewById(R.id.tv_tab_training_days).performClick();
         return home;
+    }
+
+    /** Program 2's details, from the workouts tab's program list, with its join button tapped. */
+    private ProgramDetailsActivity joinProgram2() {
+        HomeActivity home = workoutsTab();
+        AppRun.waitUntil(() -> home.findViewById(R.id.tv_choose_plan) != null);
+        home.findViewById(R.id.tv_choose_plan).performClick();
+        AllProgramsActivity all = AppRun.follow(home);
+        AppRun.waitUntil(() -> shows(all, "Program 2"));
+        click(root(all), "Program 2");
+        ProgramDetailsActivity details = AppRun.follow(all);
+        AppRun.waitUntil(() -> shows(details, "Full body power"));
+        AppRun.idleFor(1000); // past BaseActivity.isSingleClick's 1 s from the clock's start
+        ((ActivityProgramDetailsBinding) DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0))).tvJoinTheProgram.performClick();
+        AppRun.waitUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
+        return details;
     }
 
     @Test
@@ -131,24 +146,23 @@ public class ProgramsTest {
         assertTrue(AppRun.texts(all).toString(), shows(all, "Program 1") && shows(all, "Beginner") && shows(all, "Intermediate"));
     }
 
+    /** A user whose training days are set (sign-in stores it) joins straight from the details. */
     @Test
     public void programDetailsAndJoin() throws Exception {
-        AllProgramsActivity all = AppRun.launch(AllProgramsActivity.class, new Intent());
-        AppRun.waitUntil(() -> shows(all, "Program 2"));
-        click(root(all), "Program 2");
-        ProgramDetailsActivity details = AppRun.follow(all);
-        AppRun.waitUntil(() -> shows(details, "Full body power"));
-        AppRun.idleFor(1000); // past BaseActivity.isSingleClick's 1 s from the clock's start
-        ((ActivityProgramDetailsBinding) DataBindingUtil.getBinding(((ViewGroup) details.findViewById(android.R.id.content)).getChildAt(0))).tvJoinTheProgram.performClick();
-        AppRun.waitUntil(() -> shadowOf(details).peekNextStartedActivity() != null);
+        joinDaysAgo(0);
+        AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.IS_SIGN_UP, false);
+        AppRun.signIn(email, "secret12");
+        ProgramDetailsActivity details = joinProgram2();
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(call("GET", "user/current-programs-detail?weekNo=1", null).contains("\"programName\":\"Program 2\""));
     }
 
+    /** Before training days are set, the details' join opens the wizard for that program. */
     @Test
     public void joinWizardSetsTrainingSchedule() throws Exception {
-        JoinProgramActivity join = AppRun.launch(JoinProgramActivity.class, new Intent().putExtra("startFlag", "beforeLogin"));
+        JoinProgramActivity join = AppRun.follow(joinProgram2());
+        assertEquals("Program 2", join.getIntent().getStringExtra("programName"));
         join.findViewById(R.id.ll_view_holder_three_time).performClick();
         join.findViewById(R.id.tv_continue).performClick();
         AppRun.waitUntil(() -> step(join).findViewById(R.id.tv_monday) != null);
@@ -201,8 +215,7 @@ public class ProgramsTest {
         AppRun.waitUntil(() -> home.findViewById(R.id.cv_work_out) != null && home.findViewById(R.id.cv_work_out).isShown());
         home.findViewById(R.id.iv_setting).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_exercise_library).performClick();
-        Intent sent = shadowOf(home).getNextStartedActivity();
-        WorkOutDelayActivity delay = AppRun.launch(WorkOutDelayActivity.class, sent);
+        WorkOutDelayActivity delay = AppRun.follow(home);
         assertTrue(AppRun.texts(delay).toString(), shows(delay, "4 " + delay.getString(R.string.days)));
         // two taps: under Robolectric's ViewAnimator only an odd number of TextSwitcher texts leaves the new one current
         delay.findViewById(R.id.iv_left).performClick();

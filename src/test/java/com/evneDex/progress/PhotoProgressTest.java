@@ -16,6 +16,8 @@ import com.evneDex.data.model.beforeAfter.After;
 import com.evneDex.databinding.ActivityBeforeAfterBinding;
 import com.evneDex.databinding.ActivityDailyProgressNewBinding;
 import com.evneDex.databinding.ActivityDailyProgressBinding;
+import com.evneDex.meals.MealPlanDetailsTest;
+import com.evneDex.meals.MealsTest;
 import com.evneDex.view.ui.activities.DailyProgressActivity;
 import com.evneDex.databinding.FragmentDairyHomeBinding;
 import com.evneDex.view.ui.activities.ActivityDailyProgress;
@@ -118,18 +120,15 @@ public class PhotoProgressTest {
         assertEquals("0", b.tvIntakeCalories.getText().toString());
     }
 
-    /** MealsFragment, which hosts the day's meals, is created nowhere: the screen gets the day as the fragment passes it. */
+    /** Today's page of the day-by-day meal view opens the day's progress. */
     @Test
-    public void aPlannedDaysProgressSplitsItsTarget() throws Exception {
-        okhttp3.Request request = new okhttp3.Request.Builder()
-                .url(System.getProperty(com.evneDex.data.network.ApiManager.BASE_URL_SETTING) + "user/mealList?langKey=en&queryDate=" + System.currentTimeMillis())
-                .header("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN)).build();
-        com.evneDex.data.model.mealsResponseData.Result day;
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
-            day = new com.google.gson.Gson().fromJson(com.google.gson.JsonParser.parseString(response.body().string())
-                    .getAsJsonObject().get("result"), com.evneDex.data.model.mealsResponseData.Result.class);
-        }
-        DailyProgressActivity screen = AppRun.launch(DailyProgressActivity.class, new Intent().putExtra("daily_progress", day));
+    public void aPlannedDaysProgressSplitsItsTarget() {
+        MealsTest.joinVeggie();
+        home = MealPlanDetailsTest.mealDays();
+        for (androidx.fragment.app.Fragment page : home.getSupportFragmentManager().findFragmentByTag("MealsFragment").getChildFragmentManager().getFragments())
+            if (page.getArguments().getInt("SELECTED_POS") == 0) page.getView().findViewById(R.id.cv_progress_holder).performClick();
+        DailyProgressActivity screen = AppRun.follow(home);
+        com.evneDex.data.model.mealsResponseData.Result day = screen.getIntent().getParcelableExtra("daily_progress");
         ActivityDailyProgressBinding b = ProgressTest.bind(screen);
         assertEquals(3, day.getMealPlan());
         int target = (int) Math.ceil(day.getTargetCalories());

@@ -11,18 +11,16 @@ import androidx.fragment.app.Fragment;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import androidx.lifecycle.ViewModelProviders;
 
 import com.evneDex.AppRun;
 import com.evneDex.R;
 import com.evneDex.databinding.ActivityWeightProgressBinding;
 import com.evneDex.databinding.FragmentCalorieDistributionBinding;
-import com.evneDex.databinding.FragmentDairyHomeBinding;
 import com.evneDex.databinding.FragmentMacroNutrientsBinding;
 import com.evneDex.databinding.FragmentProfileBinding;
 import com.evneDex.view.ui.activities.NutritionActivity;
 import com.evneDex.view.ui.activities.WeightProgressActivity;
-import com.evneDex.viewmodel.DairyViewModel;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import com.evneDex.databinding.ActivitySetGoalAndReminderForStepBinding;
 import com.evneDex.databinding.ActivityStepTrackingBinding;
@@ -102,20 +100,22 @@ public class ProgressTest {
     }
 
     @Test
-    public void recordedStepsShowOnTheStepScreenAndAGoalIsSet() {
+    public void recordedStepsShowOnHomeAndTheStepScreenAndAGoalIsSet() {
         long now = System.currentTimeMillis();
         Fitness.clearRecordedSteps();
         Fitness.recordSteps(now - 60_000, now - 1000, 4500);
-        openHome();
-        home.selectedTab(3);
-        AppRun.idleFor(500);
-        Fragment diary = home.getSupportFragmentManager().findFragmentByTag("DairyMainFragment");
-        DairyViewModel vm = ViewModelProviders.of(diary).get(DairyViewModel.class);
-        AppRun.waitUntil(() -> vm.getResultDairy() != null);
-        ((FragmentDairyHomeBinding) bind(diary)).ivMoreSteps.performClick();
+        AppRun.fitGranted(false);
+        FragmentHomeBinding h = openHome();
+        // Home asks for Google Fit's permission; Google's consent screen grants it and Home reads today's steps
+        AppRun.waitUntil(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult ask = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(1, ask.requestCode);
+        AppRun.fitGranted(true);
+        shadowOf(home).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        AppRun.waitUntil(() -> shows(h.getRoot(), "4500 " + home.getString(R.string.steps_so_far)));
+        h.cvSteps.performClick();
         StepTrackingActivity screen = AppRun.follow(home);
         ActivityStepTrackingBinding b = bind(screen);
-        grantFit(screen);
         AppRun.waitUntil(() -> "4500".equals(b.tvSteps.getText().toString()));
         assertEquals("180", b.tvCalorieBurned.getText().toString());
         assertEquals("56% ", b.tvPercentOfSteps.getText().toString());
@@ -129,14 +129,7 @@ public class ProgressTest {
         assertEquals(888, shadowOf(goal).getResultCode());
         StepTrackingActivity again = AppRun.launch(StepTrackingActivity.class, new Intent());
         ActivityStepTrackingBinding a = bind(again);
-        grantFit(again);
         AppRun.waitUntil(() -> "75% ".equals(a.tvPercentOfSteps.getText().toString()));
-    }
-
-    /** The user grants the Fit permission the screen asks for once its goals have arrived. */
-    private static void grantFit(Activity screen) {
-        AppRun.waitUntil(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK, null);
     }
 
     private FragmentProfileBinding openProfile() {

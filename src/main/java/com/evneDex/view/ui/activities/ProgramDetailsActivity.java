@@ -27,7 +27,8 @@ import java.util.List;
 
 /**
  * One program from AllProgramsActivity: shown at once from the "program_detail" extra, then
- * refreshed from the server. Join adds it to the user and opens home; a workout opens its detail.
+ * refreshed from the server. Join opens the join wizard until training days are set, then adds it to the
+ * user and opens home; a workout opens its detail.
  */
 public class ProgramDetailsActivity extends BaseActivity implements View.OnClickListener, ListItemClickListener {
     private ActivityProgramDetailsBinding binding;
@@ -136,7 +137,11 @@ public class ProgramDetailsActivity extends BaseActivity implements View.OnClick
         if (v == binding.ivBack) {
             onBackPressed();
         } else if (v == binding.tvJoinTheProgram && mProgram != null && isSingleClick()) {
-            if (AppUtils.getInstance().isInternetAvailable()) {
+            // Until training days are set, the join wizard asks for them and joins this program.
+            if (AppSharedPreference.getInstance().getInt(AppSharedPreference.PREF_KEY.IS_TRAINING_SESSION) != 1) {
+                startActivity(new Intent(this, JoinProgramActivity.class).putExtra("programId", mProgram.getId())
+                        .putExtra("programName", mProgram.getProgramName()).putExtra("noOfWorkouts", mProgram.getNoOfWorkouts()));
+            } else if (AppUtils.getInstance().isInternetAvailable()) {
                 binding.progressbar.setVisibility(View.VISIBLE);
                 disableTouch();
                 mViewModel.continueButtonClickAfterLogin(mProgram.getId());

@@ -33,9 +33,11 @@ import com.bumptech.glide.request.target.Target;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.fitness.Fitness;
+import com.google.android.gms.fitness.FitnessOptions;
 import com.google.android.gms.fitness.data.Bucket;
 import com.google.android.gms.fitness.data.DataPoint;
 import com.google.android.gms.fitness.data.DataSet;
+import com.google.android.gms.fitness.data.DataType;
 import com.google.android.gms.fitness.data.Field;
 import com.google.android.gms.fitness.request.DataReadRequest;
 import com.google.android.gms.fitness.result.DataReadResponse;
@@ -144,6 +146,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         binding.cvWorkOut.setOnClickListener(this);
         binding.cvRest.setOnClickListener(this);
         binding.cvWater.setOnClickListener(this);
+        binding.cvSteps.setOnClickListener(this);
+        binding.ivMore.setOnClickListener(this);
         binding.rvMeal.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.rvMeal.addItemDecoration(new EqualSpacingItemDecoration(AppUtils.convertDpToPixel(8f, mActivity)));
         // The water grid shows 8 glasses per row.
@@ -199,6 +203,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     // The step count is reset to 0 on every load; the real value is only written
                     // later from Google Fit data.
                     binding.tvStepsSoFar.setText(String.format("%s %s", 0, getString(R.string.steps_so_far)));
+                    setUpGoogleFit();
                     // Days left above 0 means the workout plan has not started yet, so both cards
                     // are hidden and a countdown shows instead. It uses the singular text for
                     // exactly 1 day.
@@ -540,6 +545,21 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 ((HomeActivity) mActivity).enableTouch();
 
         }
+    }
+
+    /**
+     * Reads the steps at once when the last signed-in account holds the Fit permission; otherwise asks
+     * for it on the activity, whose result (request 1) HomeActivity passes on here.
+     */
+    private void setUpGoogleFit() {
+        FitnessOptions fitnessOptions = FitnessOptions.builder()
+                .addDataType(DataType.TYPE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_WRITE)
+                .addDataType(DataType.AGGREGATE_STEP_COUNT_DELTA, FitnessOptions.ACCESS_WRITE)
+                .build();
+        if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(mActivity), fitnessOptions))
+            GoogleSignIn.requestPermissions(mActivity, 1, GoogleSignIn.getLastSignedInAccount(mActivity), fitnessOptions);
+        else
+            ReadData();
     }
 
     /**
