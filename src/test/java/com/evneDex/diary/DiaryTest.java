@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.widget.Spinner;
 import com.evneDex.view.ui.activities.AddLogActivity;
+import com.evneDex.view.ui.activities.CreateFoodActivity;
 import com.evneDex.view.ui.activities.FoodDetailsActivity;
 import com.evneDex.view.ui.activities.FoodPriviewActivity;
 import com.evneDex.view.ui.activities.NewCreateFoodActivity;
@@ -225,6 +226,8 @@ public class DiaryTest {
         ((Spinner) preview.findViewById(R.id.spinner)).setSelection(1);
         preview.findViewById(R.id.tv_continue).performClick();
         AppRun.waitUntil(preview::isFinishing);
+        recent.findViewById(R.id.tv_continue).performClick();
+        assertEquals(1, ((CreateFoodActivity) open(recent)).getIntent().getIntExtra("LOG_DATA_FOR", 0));
         openDiary();
         assertEquals("750", text(home, R.id.tv_calorie_eaten));
     }

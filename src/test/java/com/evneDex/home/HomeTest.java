@@ -94,6 +94,8 @@ public class HomeTest {
         assertTrue(shows(home, "0.0 L"));
         assertEquals(14, ((RecyclerView) home.findViewById(R.id.rv_water)).getAdapter().getItemCount());
         assertEquals(View.GONE, home.findViewById(R.id.cv_work_out).getVisibility());
+        // no meal plan joined: no day-by-day meal view
+        assertEquals(View.GONE, home.findViewById(R.id.tv_tab_meal_days).getVisibility());
     }
 
     @Test
