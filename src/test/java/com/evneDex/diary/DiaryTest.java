@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.net.Uri;
 import android.widget.Spinner;
 import com.evneDex.view.ui.activities.AddLogActivity;
+import com.evneDex.view.ui.activities.CreateFoodActivity;
 import com.evneDex.view.ui.activities.FoodDetailsActivity;
 import com.evneDex.view.ui.activities.FoodPriviewActivity;
 import com.evneDex.view.ui.activities.NewCreateFoodActivity;
@@ -214,12 +215,19 @@ public class DiaryTest {
     @Test
     public void recentItemLoggedAgainFromItsPreview() throws Exception {
         seed("user/quick-log", "consumptionDate=" + AppUtils.getMorningDate() + "&categoryNo=1&foodName=Porridge&totalCalories=250");
-        AddLogActivity recent = AppRun.launch(AddLogActivity.class, new Intent().putExtra("LOG_DATA_FOR", 1));
+        home = AppRun.launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_add_log).performClick();
+        AppRun.idleFor(1000); // the add-log menu's options fade in
+        home.findViewById(R.id.tv_breakfast).performClick();
+        AddLogActivity recent = AppRun.follow(home);
+        assertEquals(1, recent.getIntent().getIntExtra("LOG_DATA_FOR", 0));
         clickRow(recent.findViewById(R.id.rv_recently_added), 0, R.id.ll_holder);
         FoodPriviewActivity preview = open(recent);
         ((Spinner) preview.findViewById(R.id.spinner)).setSelection(1);
         preview.findViewById(R.id.tv_continue).performClick();
         AppRun.waitUntil(preview::isFinishing);
+        recent.findViewById(R.id.tv_continue).performClick();
+        assertEquals(1, ((CreateFoodActivity) open(recent)).getIntent().getIntExtra("LOG_DATA_FOR", 0));
         openDiary();
         assertEquals("750", text(home, R.id.tv_calorie_eaten));
     }

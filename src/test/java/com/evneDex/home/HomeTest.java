@@ -94,6 +94,8 @@ public class HomeTest {
         assertTrue(shows(home, "0.0 L"));
         assertEquals(14, ((RecyclerView) home.findViewById(R.id.rv_water)).getAdapter().getItemCount());
         assertEquals(View.GONE, home.findViewById(R.id.cv_work_out).getVisibility());
+        // no meal plan joined: no day-by-day meal view
+        assertEquals(View.GONE, home.findViewById(R.id.tv_tab_meal_days).getVisibility());
     }
 
     @Test
@@ -131,9 +133,14 @@ public class HomeTest {
         AppRun.waitUntil(() -> shows(again, "0.5 L"));
     }
 
-    /** Opens the weight dialog from Home, types a weight in kg and saves. */
+    /** Opens the weight dialog from Home's add-log menu, types a weight in kg and saves. */
     private static Dialog logWeight(HomeActivity home, String kg) {
-        home.showWeightLogDialog();
+        home.findViewById(R.id.tv_add_log).performClick();
+        AppRun.idleFor(1000); // the menu's options fade in
+        assertTrue(shows(home, "Breakfast"));
+        home.findViewById(R.id.fab).performClick();
+        // the menu closes as the dialog opens
+        assertNull(home.findViewById(R.id.fab));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText(kg);
         // ButterKnife holds off a click for a frame after the last one (the dialog's own unit click)

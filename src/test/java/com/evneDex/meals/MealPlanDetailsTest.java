@@ -15,7 +15,6 @@ import com.evneDex.view.ui.activities.MealDetailsActivity;
 import com.evneDex.view.ui.activities.FoodPriviewActivity;
 import com.evneDex.view.ui.activities.MealPlannerActivity;
 import com.evneDex.view.ui.activities.MealPreferencesActivity;
-import com.evneDex.view.ui.fragmenets.MealsFragment;
 import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.ShippingListActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
@@ -81,6 +80,14 @@ public class MealPlanDetailsTest {
         assertFalse(today.contains("Tomato spinach pasta"));
     }
 
+    /** The day-by-day meal view, from its control beside Home's meals tab (shown with a joined plan), with today's meals. */
+    public static HomeActivity mealDays() {
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        click(home, home.getString(R.string.home_meal_days));
+        see(home, "Berry overnight oats");
+        return home;
+    }
+
     @Test
     public void lunchReminderAtAChosenTimeIsSavedAndScheduled() {
         joinVeggie();
@@ -127,10 +134,8 @@ public class MealPlanDetailsTest {
     @Test
     public void dayByDayMealsAndTheWeekPlanner() {
         joinVeggie();
-        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
-        MealsFragment meals = new MealsFragment();
-        home.getSupportFragmentManager().beginTransaction().add(android.R.id.content, meals).commitNow();
-        click(meals.getView(), "Berry overnight oats");
+        HomeActivity home = mealDays();
+        click(home, "Berry overnight oats");
         FoodPriviewActivity preview = next(home);
         see(preview, "Berry overnight oats");
         see(preview, "32 g"); // protein of 2 servings, 16 g each

@@ -240,7 +240,7 @@ public class MealsFragment extends Fragment implements View.OnClickListener {
 
     private void updateList() {
         // FragmentPagerAdapter tags its pages as "android:switcher:<containerId>:<position>"
-        Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.vpMeal + ":" + binding.viewPagerMeal.getCurrentItem());
+        Fragment fragment = getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager_meal + ":" + binding.viewPagerMeal.getCurrentItem());
         if (fragment!=null)
         ((SelectedDayMealFragment)fragment).getSelectedData(false);
     }
