@@ -141,6 +141,7 @@ public class DiaryMoreTest {
         addFirst(log);
         save(log);
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("170"));
+        DiaryTest.openBreakfastList(home);
         assertTrue(AppRun.texts(home).contains("Nut mix"));
     }
 
@@ -175,6 +176,7 @@ public class DiaryMoreTest {
         assertEquals("Fruit salad", bind(details, ActivityFoodDetailsBinding.class).tvHeader.getText().toString());
         logCreated(details, create, log);
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("200"));
+        DiaryTest.openBreakfastList(home);
         assertTrue(AppRun.texts(home).contains("Fruit salad"));
         LogMealActivity later = logBreakfast();
         search(later, "salad");

@@ -109,6 +109,14 @@ public class DiaryTest {
         (id == 0 ? row : row.findViewById(id)).performClick();
     }
 
+    /** Opens the breakfast card's list with its arrow, as a user does, once the diary's reload has filled it. */
+    static void openBreakfastList(HomeActivity home) {
+        LayoutBreakfastCardBinding card = ((FragmentDairyHomeBinding) DataBindingUtil.findBinding(home.getSupportFragmentManager().getFragments().get(0).getView())).llBreakfast;
+        AppRun.waitUntil(() -> card.rvBreakfast.getAdapter() != null);
+        if (card.llTrack.getVisibility() != View.VISIBLE) card.ivAdd.performClick();
+        AppRun.idleFor(100); // a frame, which lays out the list's rows
+    }
+
     /** What the app's own screens would have logged before: a PATCH with the signed-in user's token. */
     static void seed(String path, String form) throws Exception {
         okhttp3.Request request = new okhttp3.Request.Builder().url(System.getProperty(ApiManager.BASE_URL_SETTING) + path)
@@ -142,6 +150,7 @@ public class DiaryTest {
         seed("user/quick-log", "consumptionDate=" + AppUtils.getMorningDate() + "&categoryNo=1&foodName=Jam&totalCalories=80");
         openDiary();
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("380"));
+        openBreakfastList(home);
         assertTrue(AppRun.texts(home).containsAll(Arrays.asList("Toast", "Jam", String.valueOf(2209 - 380))));
         clickRow(diary().llBreakfast.rvBreakfast, 0, R.id.iv_cross);
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("80"));
@@ -166,6 +175,7 @@ public class DiaryTest {
         back(detail, log, detail.getIntent());
         save(log);
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("210"));
+        openBreakfastList(home);
         assertTrue(AppRun.texts(home).containsAll(Arrays.asList("Banana", "210 kcal", "54 / 276 g")));
     }
 
@@ -208,6 +218,7 @@ public class DiaryTest {
         back(detail, scanner, detail.getIntent());
         back(scanner, log, scanner.getIntent());
         save(log);
+        openBreakfastList(home);
         AppRun.waitUntil(() -> AppRun.texts(home).contains("Cola zero"));
     }
 
@@ -253,6 +264,7 @@ public class DiaryTest {
         back(create, log, create.getIntent());
         save(log);
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("240"));
+        openBreakfastList(home);
         assertTrue(AppRun.texts(home).contains("Seed loaf"));
     }
 }
