@@ -163,8 +163,9 @@ public class ProgressTest {
         c2.tvNext.performClick();
         AppRun.idleFor(1000);
         FragmentMacroNutrientsBinding m2 = bind(again.getSupportFragmentManager().findFragmentById(R.id.fl_container));
+        // the stored reply shows first; the server's, with the saved split, follows
+        AppRun.waitUntil(() -> m2.tvPerFats.getText().toString().equals("20 %"));
         assertEquals("50 %", m2.tvPerCarbs.getText().toString());
-        assertEquals("20 %", m2.tvPerFats.getText().toString());
     }
 
     @Test
@@ -187,5 +188,8 @@ public class ProgressTest {
         AppRun.idleFor(500);
         assertEquals(1, b.rvWeightProgress.getAdapter().getItemCount());
         assertEquals(77.5f, b.barChart.getData().getDataSetByIndex(0).getEntryForIndex(0).getY(), 0.01f);
+        // drawn as the screen draws it: one point's axis starts at -1, which has no date
+        b.barChart.layout(0, 0, 600, 400);
+        b.barChart.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(600, 400, android.graphics.Bitmap.Config.ARGB_8888)));
     }
 }

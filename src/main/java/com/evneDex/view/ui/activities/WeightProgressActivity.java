@@ -293,10 +293,10 @@ DecimalFormat format = new DecimalFormat("0.###");
     }
 
     /**
-     * An index at or beyond the graph size yields an empty label instead of throwing.
+     * An index outside the graph (below 0, or at or beyond its size) yields an empty label instead of throwing.
      */
     private String getStringFromDate(int pos) {
-        if (mResult.getGraph().size() > pos) {
+        if (pos >= 0 && mResult.getGraph().size() > pos) {
             String date = getText(mResult.getGraph().get(pos).getWeightUpdationDate());
             Log.d("getStringFromDate", date);
             return date;
