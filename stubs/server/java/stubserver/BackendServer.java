@@ -73,10 +73,13 @@ public final class BackendServer {
     private void handle(HttpExchange ex) throws IOException {
         int http;
         JsonObject reply;
+        byte[] out = null;
         try {
             Req r = read(ex);
             synchronized (store) {
                 reply = api.dispatch(r);
+                // the reply may hold the store's own objects: written out before another request changes them
+                out = Json.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
             }
             http = 200;
         } catch (Api.Fail f) {
@@ -87,7 +90,7 @@ public final class BackendServer {
             reply = Json.o("statusCode", 500, "message", "Server error: " + e);
             http = 500;
         }
-        byte[] out = Json.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        if (out == null) out = Json.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(http, out.length);
         try (OutputStream os = ex.getResponseBody()) {
