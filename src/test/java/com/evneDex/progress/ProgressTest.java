@@ -160,12 +160,14 @@ public class ProgressTest {
         NutritionActivity again = AppRun.launch(NutritionActivity.class, new Intent());
         FragmentCalorieDistributionBinding c2 = bind(again.getSupportFragmentManager().findFragmentById(R.id.fl_container));
         AppRun.waitUntil(() -> c2.tvCalorieIntakePer.getText().toString().startsWith("100"));
+        // the stored reply shows first; Next hands on what the server's reply, with the saved split, brought
+        AppRun.waitUntil(() -> android.preference.PreferenceManager.getDefaultSharedPreferences(again).getAll().values()
+                .stream().anyMatch(v -> String.valueOf(v).contains("\"fatsPercentage\":20")));
         c2.tvNext.performClick();
         AppRun.idleFor(1000);
         FragmentMacroNutrientsBinding m2 = bind(again.getSupportFragmentManager().findFragmentById(R.id.fl_container));
-        // the stored reply shows first; the server's, with the saved split, follows
-        AppRun.waitUntil(() -> m2.tvPerFats.getText().toString().equals("20 %"));
         assertEquals("50 %", m2.tvPerCarbs.getText().toString());
+        assertEquals("20 %", m2.tvPerFats.getText().toString());
     }
 
     @Test
