@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.evneDex.AppRun.call;
 import static com.evneDex.meals.MealsTest.*;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evneDex.AppRun;
-import com.evneDex.data.network.ApiManager;
 import com.google.gson.JsonParser;
 import com.evneDex.R;
 import com.evneDex.view.customView.RangeSeekBar;
@@ -28,11 +27,6 @@ import com.evneDex.view.ui.activities.MealDetailsActivity;
 import com.evneDex.view.ui.activities.MealsPlanDetailsActivity;
 import com.evneDex.view.utils.AppSharedPreference;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -40,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import static com.evneDex.AppRun.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -81,25 +76,6 @@ public class MealsTest {
 
     static void see(Activity a, String text) {
         AppRun.waitUntil(() -> AppRun.texts(a).contains(text));
-    }
-
-    /** Calls the backend stand-in as the signed-in user; returns the JSON body. */
-    static String call(String method, String path, String form) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ApiManager.BASE_URL_SETTING) + path).openConnection();
-            c.setRequestMethod(method);
-            c.setRequestProperty("authtoken", pref().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
-            if (form != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (Scanner in = new Scanner(c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream(), "UTF-8")) {
-                return in.useDelimiter("\\A").next();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     static AppSharedPreference pref() {

@@ -3,11 +3,9 @@ package com.evneDex.profile;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.evneDex.AppRun;
@@ -37,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.evneDex.profile.ProfileTest.bind;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -51,10 +50,6 @@ public class ProfileSettingsTest {
     public void setUp() {
         AppRun.start();
         AppRun.signIn("s" + System.nanoTime() + "@x.io", "secret12");
-    }
-
-    static <T extends ViewDataBinding> T bind(Activity a) {
-        return DataBindingUtil.getBinding(((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     private FragmentProfileBinding openProfile() {

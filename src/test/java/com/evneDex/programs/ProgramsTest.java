@@ -28,14 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
-import stubserver.BackendServer;
 
+import static com.evneDex.AppRun.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,30 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProgramsTest {
     private static final String[] DAYS = {"sun", "mon", "tue", "wed", "thu", "fri", "sat"};
     private static int users;
-    private BackendServer server;
     private String email;
 
     @Before
     public void setUp() {
-        server = AppRun.start();
+        AppRun.start();
         email = "programs" + (++users) + "-" + System.nanoTime() + "@example.com";
         AppRun.signIn(email, "secret12");
-    }
-
-    /** Calls the backend stand-in as the signed-in user; returns the reply body. */
-    private String call(String method, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        for (int n; (n = in.read()) >= 0; ) b.write(n);
-        return b.toString("UTF-8");
     }
 
     /** Joins Program 1 every day of the week, starting the given number of days ago. */

@@ -30,7 +30,6 @@ import com.evneDex.AppRun;
 import com.evneDex.R;
 import com.evneDex.view.ui.activities.HomeActivity;
 import com.evneDex.view.ui.activities.WorkOutDetailActivity;
-import com.evneDex.view.utils.AppSharedPreference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,14 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
-import stubserver.BackendServer;
 
+import static com.evneDex.AppRun.call;
 import static com.evneDex.AppRun.texts;
 import static com.evneDex.AppRun.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -57,29 +53,14 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutsTest {
     private static int users;
-    private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = AppRun.start();
+        AppRun.start();
         ShadowChoreographer.setPaused(false);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0)); // the player's sounds
         AppRun.signIn("workouts" + (++users) + "@example.com", "secret12");
         call("POST", "user/add-userprogram", "programId=prog-start");
-    }
-
-    private String call(String method, String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        String body = new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
-        c.disconnect();
-        return body;
     }
 
     private static boolean shows(Activity a, String text) {
