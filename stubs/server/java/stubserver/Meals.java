@@ -61,6 +61,12 @@ final class Meals {
         return l;
     }
 
+    /** Turns the given gram amounts into kcal: 4 per g of carbs and protein, 9 per g of fat. */
+    private static void toKcal(JsonObject o, String... keys) {
+        for (String k : keys)
+            o.addProperty(k, Json.round(Json.num(o, k, 0) * (k.toLowerCase(Locale.ROOT).contains("fats") ? 9 : 4), 1));
+    }
+
     private String ingredCategory(String id) {
         for (JsonElement c : st.cat("ingredients"))
             for (JsonElement i : Json.list(c.getAsJsonObject(), "ingredList"))
@@ -379,9 +385,8 @@ final class Meals {
             for (JsonObject m : planDay(u, dayNo(u, d))) {
                 JsonObject full = meal(recipe(Json.str(m, "_id")), Json.num(m, "totalServing", 1), Json.integer(m, "intakeStatus", 0));
                 full.addProperty("totalCalories", Json.num(m, "totalCalories", 0));
-                // the day's meals open in FoodPriviewActivity, which reads their macros in kcal (4 per g of carbs and protein, 9 per g of fat)
-                for (String k : new String[]{"totalProtein", "totalCarbs", "totalFats"})
-                    full.addProperty(k, Json.round(Json.num(full, k, 0) * ("totalFats".equals(k) ? 9 : 4), 1));
+                // the day's meals open in FoodPriviewActivity, which reads their macros in kcal
+                toKcal(full, "totalProtein", "totalCarbs", "totalFats");
                 meals.add(full);
             }
         }
@@ -730,10 +735,9 @@ final class Meals {
             logs.add(CATEGORY[c].toLowerCase(Locale.ROOT), a);
         }
         int target = api.target(u), consumed = (int) Math.round(api.consumed(u, d, "totalCalories", 0)), burnt = (int) Math.round(api.burnt(u, d));
-        // the diary reads macros in kcal (4 per g of carbs and protein, 9 per g of fat)
+        // the diary reads macros in kcal
         JsonObject macro = api.macros(u, d);
-        for (String k : new String[]{"carbs", "protein", "fats", "consumedCarbs", "consumedProtein", "consumedFats"})
-            macro.addProperty(k, Json.round(Json.num(macro, k, 0) * (k.toLowerCase(Locale.ROOT).contains("fats") ? 9 : 4), 1));
+        toKcal(macro, "carbs", "protein", "fats", "consumedCarbs", "consumedProtein", "consumedFats");
         return ok("Diary", o("_id", u.id + "-" + d, "targetCalories", target, "consumedCalories", consumed, "burntCalories", burnt,
                 "caloryRange", Math.round(target * 0.05), "totalSteps", 0, "totalWaterIntake", api.waterOn(u, d), "stepsBurntCalories", 0.0,
                 "dairyProgStartDateString", Json.iso(Json.startOf(d, r.zone)), "currentDairyDate", Json.iso(Json.startOf(d, r.zone)),
