@@ -91,13 +91,15 @@ public class ActivityDailyProgress extends BaseActivity implements View.OnClickL
     }
 
     private void setData(RespNutritionGoal nutritionGoal) {
+        // The goal's macro targets come in kcal: 4 per g of carbs and protein, 9 per g of fat.
+        float carbsG = nutritionGoal.getResult().getMainMacroNutrients() .getCarbs() / 4f, proteinG = nutritionGoal.getResult().getMainMacroNutrients() .getProtein() / 4f, fatsG = nutritionGoal.getResult().getMainMacroNutrients() .getFats() / 9f;
 
         binding.tvIntakeCarbs.setText(nutritionGoal.getResult().getMainMacroNutrients() .getConsumedCarbs()+"");
-        binding.tvTotalIntakeCarbs.setText(nutritionGoal.getResult().getMainMacroNutrients() .getCarbs() / 4+" "+getResources().getString(R.string.g));
+        binding.tvTotalIntakeCarbs.setText((int) carbsG+" "+getResources().getString(R.string.g));
         binding.tvIntakeProtein.setText(nutritionGoal.getResult().getMainMacroNutrients() .getConsumedProtein()+"");
-        binding.tvTotalIntakeProtein.setText(nutritionGoal.getResult().getMainMacroNutrients() .getProtein() / 4+" "+getResources().getString(R.string.g));
+        binding.tvTotalIntakeProtein.setText((int) proteinG+" "+getResources().getString(R.string.g));
         binding.tvIntakeFats.setText(nutritionGoal.getResult().getMainMacroNutrients() .getConsumedFats()+"");
-        binding.tvTotalIntakeFats.setText(nutritionGoal.getResult().getMainMacroNutrients() .getFats() / 9+" "+getResources().getString(R.string.g));
+        binding.tvTotalIntakeFats.setText((int) fatsG+" "+getResources().getString(R.string.g));
         binding.tvIntakeCalories.setText(nutritionGoal.getResult().getConsumedCalories()+"");
         binding.tvTotalIntakeCalories.setText(nutritionGoal.getResult().getTargetCalories()+" "+getResources().getString(R.string.kcal));
 
@@ -106,9 +108,9 @@ public class ActivityDailyProgress extends BaseActivity implements View.OnClickL
         // Target calories must be non-zero or this int division throws. Percentages truncate, e.g.
         // 1500 of 2000 gives 75. The casts on the macro lines also truncate toward zero, e.g. 45
         // of 200 gives 22.
-        int carbPer = (int) ((nutritionGoal.getResult().getMainMacroNutrients() .getConsumedCarbs() * 100) / (nutritionGoal.getResult().getMainMacroNutrients() .getCarbs() / 4f));
-        int proteinPer = (int) ((nutritionGoal.getResult().getMainMacroNutrients() .getConsumedProtein() * 100) / (nutritionGoal.getResult().getMainMacroNutrients() .getProtein() / 4f));
-        int fatPer = (int) ((nutritionGoal.getResult().getMainMacroNutrients() .getConsumedFats() * 100) / (nutritionGoal.getResult().getMainMacroNutrients() .getFats() / 9f));
+        int carbPer = (int) ((nutritionGoal.getResult().getMainMacroNutrients() .getConsumedCarbs() * 100) / carbsG);
+        int proteinPer = (int) ((nutritionGoal.getResult().getMainMacroNutrients() .getConsumedProtein() * 100) / proteinG);
+        int fatPer = (int) ((nutritionGoal.getResult().getMainMacroNutrients() .getConsumedFats() * 100) / fatsG);
 
         // Any percentage over 100 tints its bar red instead of the bar's own colour.
         binding.progressBarCal.post(new Runnable() {
