@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.content.Intent;
 import android.view.ViewGroup;
 
@@ -68,7 +69,11 @@ public class ProfileTest {
     }
 
     private FragmentProfileBinding openProfile() {
-        home = AppRun.launch(HomeActivity.class, new Intent());
+        return profileOf(AppRun.launch(HomeActivity.class, new Intent()));
+    }
+
+    private FragmentProfileBinding profileOf(HomeActivity screen) {
+        home = screen;
         home.selectedTab(4);
         AppRun.idleFor(1000);
         return DataBindingUtil.getBinding(home.getSupportFragmentManager().findFragmentByTag("ProfileFragment").getView());
@@ -125,9 +130,12 @@ public class ProfileTest {
         AppRun.waitUntil(() -> "ar".equals(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE)));
         UserResponse user = new Gson().fromJson(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.USER), UserResponse.class);
         assertEquals("Jane Doe", user.getName());
-        shadowOf(home).receiveResult(settings, shadowOf(screen).getResultCode(), null);
+        FragmentProfileBinding p = back(settings, screen, "الرئيسية");
+        assertEquals("إعدادات الحساب", p.tvAccountSetting.getText().toString());
         assertTrue(AppRun.texts(home).contains("Jane Doe"));
-        ActivityAccountSettingsBinding again = bind(AppRun.launch(AccountSettingsActivity.class, new Intent()));
+        settings = opens(p.tvAccountSetting);
+        screen = AppRun.launch(AccountSettingsActivity.class, settings);
+        ActivityAccountSettingsBinding again = bind(screen);
         assertEquals("Jane Doe", again.tvNameData.getText().toString());
         assertTrue(again.ivArbic.isSelected());
         // the reopened screen is in Arabic: back to English from it
@@ -135,10 +143,21 @@ public class ProfileTest {
         again.tvSave.performClick();
         AppRun.waitUntil(() -> "en".equals(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE)));
         assertEquals("تم تحديث الحساب بنجاح", savedMessage());
-        ActivityAccountSettingsBinding english = bind(AppRun.launch(AccountSettingsActivity.class, new Intent()));
+        p = back(settings, screen, "Home");
+        assertEquals("Account setting", p.tvAccountSetting.getText().toString());
+        ActivityAccountSettingsBinding english = bind(AppRun.launch(AccountSettingsActivity.class, opens(p.tvAccountSetting)));
         english.tvSave.performClick();
         AppRun.waitUntil(() -> !"تم تحديث الحساب بنجاح".equals(savedMessage()));
         assertEquals("Account updated successfully", savedMessage());
+    }
+
+    /** Back from Account settings after a language change: Home is drawn again at once, its Home tab reading homeTab. */
+    private FragmentProfileBinding back(Intent settings, Activity screen, String homeTab) {
+        shadowOf(home).receiveResult(settings, shadowOf(screen).getResultCode(), null);
+        assertTrue(home.isFinishing());
+        FragmentProfileBinding p = profileOf(AppRun.follow(home));
+        assertEquals(homeTab, ((TextView) home.findViewById(R.id.tv_tab_home)).getText().toString());
+        return p;
     }
 
     @Test

@@ -73,6 +73,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
     private Uri outputUri;
     private UserResponse mUserData;
     private FragmentProfileBinding binding;
+    private String mLanguage;
 
     /**
      * Transparent status bar. The API 21+ flag is needed for setStatusBarColor to take effect.
@@ -175,7 +176,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         mViewModel.getAmazonS3().setActivity(mActivity);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
-        binding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
+        binding.setSelectedLang(mLanguage = AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
         setListener();
         setData();
         statusBarColor();
@@ -254,8 +255,10 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                 }
             } else if (requestCode == 666) {
                 // Reloads user data, since the returning screen may have changed goal, weight,
-                // units or subscription.
-                setData();
+                // units or subscription. A new language redraws Home, whose texts were read in the old one.
+                if (mLanguage.equals(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE)))
+                    setData();
+                else restartHome();
             }
 
         }
@@ -848,15 +851,20 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             if (model != null) {
                 if (model.getStatusCode() == 200) {
                     mViewModel.updateUserData(model.getResult().getSubscription());
-                    Intent intent = new Intent(mActivity, HomeActivity.class);
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    mActivity.startActivity(intent);
-                    mActivity.finish();
+                    restartHome();
                 }
             }
         });
 
 
+    }
+
+    /** HomeActivity again in a cleared task, so every screen is drawn anew. */
+    private void restartHome() {
+        Intent intent = new Intent(mActivity, HomeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        mActivity.startActivity(intent);
+        mActivity.finish();
     }
 
     /***
