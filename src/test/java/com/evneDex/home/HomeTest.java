@@ -1,9 +1,11 @@
 package com.evneDex.home;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Movie;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -30,12 +33,15 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
 import java.io.InputStream;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The home screen a signed-in user lands on: today's data, water, weight, tabs, version and subscription. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,15 +139,28 @@ public class HomeTest {
         AppRun.waitUntil(() -> shows(again, "0.5 L"));
     }
 
-    /** Opens the weight dialog from Home's add-log menu, types a weight in kg and saves. */
-    private static Dialog logWeight(HomeActivity home, String kg) {
+    /**
+     * Opens the weight dialog from Home's add-log menu (Add log tapped twice), types a weight in kg, puts the
+     * photo on it through gallery and cropper where one is given, and saves.
+     */
+    private static Dialog logWeight(HomeActivity home, String kg, File photo) {
         home.findViewById(R.id.tv_add_log).performClick();
         AppRun.idleFor(1000); // the menu's options fade in
+        home.findViewById(R.id.tv_add_log).performClick();
+        AppRun.idleFor(1000);
         assertTrue(shows(home, "Breakfast"));
         home.findViewById(R.id.fab).performClick();
-        // the menu closes as the dialog opens
+        // the menu closes as the dialog opens: the second tap put no second menu over it
         assertNull(home.findViewById(R.id.fab));
         Dialog dialog = ShadowDialog.getLatestDialog();
+        if (photo != null) {
+            AppRun.idleFor(100); // ButterKnife's click debounce
+            dialog.findViewById(R.id.iv_weight_image).performClick();
+            AppRun.idleFor(100);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            AppRun.idleFor(100); // the cropper hands its result back
+        }
         ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText(kg);
         // ButterKnife holds off a click for a frame after the last one (the dialog's own unit click)
         AppRun.idleFor(100);
@@ -151,10 +170,17 @@ public class HomeTest {
     }
 
     @Test
-    public void weightLoggedThroughTheDialogIsKept() {
+    public void weightLoggedThroughTheDialogIsKept() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity home = open();
-        assertFalse(logWeight(home, "78.5").isShowing());
+        File photo = File.createTempFile("weight", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4, 5});
+        assertFalse(logWeight(home, "78.5", photo).isShowing());
         AppRun.waitUntil(() -> user().getLastUpdatedWeight().getWeight() == 78.5);
+        // the backend keeps the photo with the weight
+        String kept = AppRun.call("GET", "user/before-after", null);
+        assertEquals(5, new File(Uri.parse(kept.substring(kept.indexOf("file:"), kept.indexOf(".jpg") + 4)).getPath()).length());
         // signing in again reads the weight back from the backend
         prefs().putBoolean(AppSharedPreference.PREF_KEY.IS_SIGN_UP, false);
         prefs().putString(AppSharedPreference.PREF_KEY.USER, "");
@@ -166,7 +192,7 @@ public class HomeTest {
     @Test
     public void weightOutsideTheLimitsIsRefused() {
         HomeActivity home = open();
-        assertTrue(logWeight(home, "12").isShowing());
+        assertTrue(logWeight(home, "12", null).isShowing());
         assertEquals(home.getString(R.string.weight_limit), ShadowToast.getTextOfLatestToast());
         assertEquals(80.0, user().getLastUpdatedWeight().getWeight(), 0);
     }
