@@ -119,7 +119,7 @@ public class DiaryTest {
     }
 
     /** What the app's own screens would have logged before: a PATCH with the signed-in user's token. */
-    static void seed(String path, String form) throws Exception {
+    public static void seed(String path, String form) throws Exception {
         okhttp3.Request request = new okhttp3.Request.Builder().url(System.getProperty(ApiManager.BASE_URL_SETTING) + path)
                 .header("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN))
                 .patch(okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/x-www-form-urlencoded"), form)).build();

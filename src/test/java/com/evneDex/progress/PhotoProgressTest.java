@@ -16,6 +16,7 @@ import com.evneDex.data.model.beforeAfter.After;
 import com.evneDex.databinding.ActivityBeforeAfterBinding;
 import com.evneDex.databinding.ActivityDailyProgressNewBinding;
 import com.evneDex.databinding.ActivityDailyProgressBinding;
+import com.evneDex.diary.DiaryTest;
 import com.evneDex.meals.MealPlanDetailsTest;
 import com.evneDex.meals.MealsTest;
 import com.evneDex.view.ui.activities.DailyProgressActivity;
@@ -125,8 +126,9 @@ public class PhotoProgressTest {
 
     /** Today's page of the day-by-day meal view opens the day's progress. */
     @Test
-    public void aPlannedDaysProgressSplitsItsTarget() {
+    public void aPlannedDaysProgressSplitsItsTarget() throws Exception {
         MealsTest.joinVeggie();
+        DiaryTest.seed("user/log-meal", "dayNo=1&categoryNo=2"); // today's lunch of the plan, eaten
         home = MealPlanDetailsTest.mealDays();
         for (androidx.fragment.app.Fragment page : home.getSupportFragmentManager().findFragmentByTag("MealsFragment").getChildFragmentManager().getFragments())
             if (page.getArguments().getInt("SELECTED_POS") == 0) page.getView().findViewById(R.id.cv_progress_holder).performClick();
@@ -137,5 +139,8 @@ public class PhotoProgressTest {
         int target = (int) Math.ceil(day.getTargetCalories());
         assertEquals("/" + 40 * target / 100 + " kcal", b.tvTotalValueLunch.getText().toString());
         assertEquals("/" + 10 * target / 100 + " kcal", b.tvTotalSnacksLunch.getText().toString());
+        com.evneDex.data.model.mealsResponseData.Meal lunch = day.getMeals().get(1);
+        assertEquals(2, (int) lunch.getCategoryNo());
+        assertEquals(Math.round(lunch.getTotalCalories()) + " ", b.tvLunchValue.getText().toString());
     }
 }

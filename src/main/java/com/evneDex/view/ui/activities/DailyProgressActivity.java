@@ -148,7 +148,7 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Fills the consumed-calorie text for each meal category: 1 breakfast, 2 dinner, 3 lunch, 4
+     * Fills the consumed-calorie text for each meal category: 1 breakfast, 2 lunch, 3 dinner, 4
      * snacks. Other numbers are ignored. If a category appears twice, the later meal overwrites
      * the earlier one. Null or empty meals leave the texts untouched.
      */
@@ -167,7 +167,7 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
                             binding.tvBreakfastValue.setText("0");
                         }
                         break;
-                    case 2:
+                    case 3:
                         if (meal.getIntakeStatus() == 1) {
                             int value = (int) Math.round(meal.getTotalCalories());
                             binding.tvDinnerValue.setText(String.format(Locale.US, "%d ", value));
@@ -176,7 +176,7 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
                         }
 
                         break;
-                    case 3:
+                    case 2:
                         if (meal.getIntakeStatus() == 1) {
                             int value = (int) Math.round(meal.getTotalCalories());
                             binding.tvLunchValue.setText(String.format(Locale.US, "%d ", value));
