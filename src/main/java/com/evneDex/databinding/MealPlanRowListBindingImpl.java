@@ -110,15 +110,18 @@ public class MealPlanRowListBindingImpl extends MealPlanRowListBinding  {
         com.evneDex.data.model.mealPlansResponse.Result result = mResult;
         java.lang.String selectedLang = mSelectedLang;
         java.lang.String resultPlanDate = null;
+        java.lang.String converterClassGetChangeStringToDateResultPlanDate = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (result != null) {
                     // read result.planDate
                     resultPlanDate = result.getPlanDate();
                 }
+                // read ConverterClass.getChangeStringToDate(result.planDate)
+                converterClassGetChangeStringToDateResultPlanDate = com.evneDex.view.utils.ConverterClass.getChangeStringToDate(resultPlanDate);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, resultPlanDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, converterClassGetChangeStringToDateResultPlanDate);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.evneDex.view.utils.ConverterClass.setTextSize(this.mboundView2, selectedLang);

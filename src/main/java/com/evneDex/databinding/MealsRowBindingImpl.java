@@ -116,11 +116,14 @@ public class MealsRowBindingImpl extends MealsRowBinding  {
         com.evneDex.data.model.mealsResponseData.Meal meal = mMeal;
         java.lang.String selectedLang = mSelectedLang;
         java.lang.String mealMealName = null;
+        java.lang.String mealMealCategory = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 if (meal != null) {
                     // read meal.mealName
                     mealMealName = meal.getMealName();
+                    // read meal.mealCategory
+                    mealMealCategory = meal.getMealCategory();
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -128,6 +131,7 @@ public class MealsRowBindingImpl extends MealsRowBinding  {
                 com.evneDex.view.utils.ConverterClass.loadImageThumb(this.mboundView3, meal);
             }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mealMealName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBreakfast, mealMealCategory);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.evneDex.view.utils.ConverterClass.setTextSize(this.mboundView4, selectedLang);

@@ -19,7 +19,9 @@ import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.ShippingListActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
 import com.evneDex.view.utils.AppSharedPreference;
+import com.evneDex.view.utils.ConverterClass;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -136,6 +138,7 @@ public class MealPlanDetailsTest {
     public void dayByDayMealsAndTheWeekPlanner() {
         joinVeggie();
         HomeActivity home = mealDays();
+        assertTrue(AppRun.texts(home).containsAll(Arrays.asList("Breakfast", "Lunch"))); // the cards' headings
         click(home, "Berry overnight oats");
         FoodPriviewActivity preview = next(home);
         see(preview, "Berry overnight oats");
@@ -147,6 +150,12 @@ public class MealPlanDetailsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_meal_planner).performClick();
         MealPlannerActivity week = next(home);
         see(week, "Spinach omelette");
+        see(week, ConverterClass.getCurrentDate()); // today's heading, as the day view's header shows it
+        menu(home, R.id.iv_meal_setting, "Shopping list");
+        ShoppingCalenderActivity days = next(home);
+        click(days, "1");
+        clickId(days, R.id.btn_next);
+        assertTrue(next(days) instanceof ShippingListActivity);
     }
 
     @Test

@@ -25,6 +25,7 @@ import com.evneDex.view.ui.activities.MealPreferencesActivity;
 import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
 import com.evneDex.view.utils.AppSharedPreference;
+import com.evneDex.view.utils.Constants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -188,7 +189,7 @@ public class MealsFragment extends Fragment implements View.OnClickListener {
                     mChangeSettingsDialog.dismiss();
                     break;
                 case R.id.tv_shopping_list:
-                    startActivity(new Intent(mActivity,ShoppingCalenderActivity.class));
+                    startActivity(new Intent(mActivity,ShoppingCalenderActivity.class).putExtra("Id", Constants.mealPlanId));
                     mChangeSettingsDialog.dismiss();
 
                     break;
