@@ -199,11 +199,23 @@ public class ActivityMealPreferencesBindingImpl extends ActivityMealPreferencesB
         }
         if ((dirtyFlags & 0x6L) != 0) {
             java.lang.String totalCalories = result != null ? com.evneDex.view.utils.ConverterClass.doubleToString(result.getTargetCalories()) : null;
-            java.lang.String variety = result != null && result.getVarietyFrequency() != null ? java.lang.String.valueOf(result.getVarietyFrequency()) : null;
-            java.lang.String foodNotLiked = result != null && result.getFoodNotLiked() != null ? android.text.TextUtils.join(", ", result.getFoodNotLiked()) : null;
+            // in the change-meal steps' words: diet 1 balanced, 2 low carb, 3 high protein; plan 1 lunch and dinner,
+            // 2 breakfast, lunch and dinner, 3 with snacks; variety 1 very high, 2 high, 3 medium, 4 low
+            android.content.res.Resources res = this.tvDietItems.getResources();
+            java.lang.String diet = result != null && result.getDietType() != null ? res.getString(result.getDietType() == 2 ? R.string.tv_low_carb : result.getDietType() == 3 ? R.string.rv_high_protein : R.string.scr4_balanced) : null;
+            java.lang.String plan = result != null && result.getMealPlan() != null ? res.getString(result.getMealPlan() == 1 ? R.string.scr4_lunch_dinner : result.getMealPlan() == 2 ? R.string.scr4_breakfast_lunch_dinner : R.string.scr4_meals_and_snacks) : null;
+            java.lang.String variety = result != null && result.getVarietyFrequency() != null ? res.getString(result.getVarietyFrequency() == 1 ? R.string.scr4_very_high_variety : result.getVarietyFrequency() == 2 ? R.string.scr4_high_variety : result.getVarietyFrequency() == 3 ? R.string.scr4_medium_variety : R.string.scr4_low_variety) : null;
+            java.lang.String foodNotLiked = result != null && result.getFoodNotLikedList() != null ? android.text.TextUtils.join(", ", result.getFoodNotLikedList()) : null;
+            com.evneDex.data.model.mealPreference.MacroNutrientRatio ratio = result != null ? result.getMacroNutrientRatio() : null;
+            java.lang.String percent = res.getString(R.string.percentage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalCalories, totalCalories);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDietItems, diet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlanItems, plan);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVerirtyItems, variety);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFoodItems, foodNotLiked);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarbsPer, ratio != null ? ratio.getCarbs() + percent : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProteinPer, ratio != null ? ratio.getProtein() + percent : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFatPer, ratio != null ? ratio.getFats() + percent : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

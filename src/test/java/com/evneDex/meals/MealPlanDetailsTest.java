@@ -71,14 +71,19 @@ public class MealPlanDetailsTest {
         MealPreferencesActivity prefs = next(home);
         clickId(prefs, R.id.tv_continue);
         ChangeMealActivity change = next(prefs);
+        click(change, "Low carb");
         nextStep(change);
         click(change, "Wholewheat pasta");
         nextStep(change);
         nextStep(change);
+        click(change, "Medium variety");
         nextStep(change);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         AppRun.waitUntil(change::isFinishing);
-        assertTrue(call("GET", "user/get-preferences", null).contains("\"foodNotLikedList\":[\"Wholewheat pasta\"]"));
+        menu(home, R.id.iv_settings, "Meal preferences");
+        MealPreferencesActivity saved = next(home);
+        // the choices in the steps' words, the foods by name, the goal's 50/25/25 split
+        for (String shown : new String[]{"Low carb", "Three meals and snacks", "Medium variety", "Wholewheat pasta", "50%", "25%"}) see(saved, shown);
         String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
         assertFalse(today.contains("Tomato spinach pasta"));
     }
