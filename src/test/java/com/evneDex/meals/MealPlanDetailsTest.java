@@ -19,7 +19,9 @@ import com.evneDex.view.ui.activities.MealsReminderActivity;
 import com.evneDex.view.ui.activities.ShippingListActivity;
 import com.evneDex.view.ui.activities.ShoppingCalenderActivity;
 import com.evneDex.view.utils.AppSharedPreference;
+import com.evneDex.view.utils.ConverterClass;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -69,14 +71,19 @@ public class MealPlanDetailsTest {
         MealPreferencesActivity prefs = next(home);
         clickId(prefs, R.id.tv_continue);
         ChangeMealActivity change = next(prefs);
+        click(change, "Low carb");
         nextStep(change);
         click(change, "Wholewheat pasta");
         nextStep(change);
         nextStep(change);
+        click(change, "Medium variety");
         nextStep(change);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         AppRun.waitUntil(change::isFinishing);
-        assertTrue(call("GET", "user/get-preferences", null).contains("\"foodNotLikedList\":[\"Wholewheat pasta\"]"));
+        menu(home, R.id.iv_settings, "Meal preferences");
+        MealPreferencesActivity saved = next(home);
+        // the choices in the steps' words, the foods by name, the goal's 50/25/25 split
+        for (String shown : new String[]{"Low carb", "Three meals and snacks", "Medium variety", "Wholewheat pasta", "50%", "25%"}) see(saved, shown);
         String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
         assertFalse(today.contains("Tomato spinach pasta"));
     }
@@ -136,6 +143,7 @@ public class MealPlanDetailsTest {
     public void dayByDayMealsAndTheWeekPlanner() {
         joinVeggie();
         HomeActivity home = mealDays();
+        assertTrue(AppRun.texts(home).containsAll(Arrays.asList("Breakfast", "Lunch"))); // the cards' headings
         click(home, "Berry overnight oats");
         FoodPriviewActivity preview = next(home);
         see(preview, "Berry overnight oats");
@@ -147,6 +155,12 @@ public class MealPlanDetailsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_meal_planner).performClick();
         MealPlannerActivity week = next(home);
         see(week, "Spinach omelette");
+        see(week, ConverterClass.getCurrentDate()); // today's heading, as the day view's header shows it
+        menu(home, R.id.iv_meal_setting, "Shopping list");
+        ShoppingCalenderActivity days = next(home);
+        click(days, "1");
+        clickId(days, R.id.btn_next);
+        assertTrue(next(days) instanceof ShippingListActivity);
     }
 
     @Test
