@@ -262,7 +262,7 @@ final class Training {
         User u = api.need(r);
         JsonObject p = program(r.s("programId"));
         JsonArray days = days(r.s("workoutDays"), r.i("trainingDaysPerWeek", Json.list(p, "weeks").get(0).getAsJsonArray().size()));
-        if (Json.arr(r.s("workoutDays")).size() == 0 && u.initialSettings != null) days = Json.list(u.initialSettings, "workoutDays");
+        if (Json.arr(r.s("workoutDays")).size() == 0 && u.program != null) days = Json.list(u.program, "workoutDays");
         return ok("Program joined", join(u, p, days, r.l("trainingStartDate", Json.startOf(LocalDate.now(r.zone), r.zone))));
     }
 
@@ -362,7 +362,7 @@ final class Training {
         }
         List<String> pend = pending(j, p);
         int k = 0;
-        for (LocalDate x = today; x.isBefore(d); x = x.plusDays(1)) if (active(j, x) && doneOn(j, x) == null) k++;
+        for (LocalDate x = today.isBefore(start) ? start : today; x.isBefore(d); x = x.plusDays(1)) if (active(j, x) && doneOn(j, x) == null) k++;
         if (d.isBefore(today) || !active(j, d) || k >= pend.size()) {
             res.addProperty("isRestDay", 1);
             return res;

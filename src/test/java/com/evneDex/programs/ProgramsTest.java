@@ -124,16 +124,18 @@ public class ProgramsTest {
         assertTrue(AppRun.texts(all).toString(), shows(all, "Program 1") && shows(all, "Beginner") && shows(all, "Intermediate"));
     }
 
-    /** A user whose training days are set (sign-in stores it) joins straight from the details. */
+    /** A user whose training days are set (sign-in stores it) joins straight from the details, keeping those days. */
     @Test
     public void programDetailsAndJoin() throws Exception {
-        joinDaysAgo(0);
+        call("POST", "user/add-userprogram", "programId=prog-start&workoutDays=" + java.net.URLEncoder.encode("[{\"dayName\":\"sun\",\"isActive\":1}]", "UTF-8"));
         AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.IS_SIGN_UP, false);
         AppRun.signIn(email, "secret12");
         ProgramDetailsActivity details = joinProgram2();
         Intent next = shadowOf(details).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(call("GET", "user/current-programs-detail?weekNo=1", null).contains("\"programName\":\"Program 2\""));
+        String sunday = call("GET", "user/current-programs-detail?queryDate=" + nextDay(java.time.DayOfWeek.SUNDAY), null);
+        assertTrue(sunday, sunday.contains("\"isRestDay\":0")); // not a day of the stand-in's defaults
     }
 
     /** Before training days are set, the details' join opens the wizard for that program. */
@@ -175,10 +177,13 @@ public class ProgramsTest {
         AppRun.waitUntil(() -> shows(home, home.getString(R.string.tv_workouts_for_week) + " 2") && shows(home, "Core starter"));
     }
 
+    /** A program starting in three days: the strip's fourth day holds its first workout. */
     @Test
-    public void dayViewOpensTodaysWorkout() throws Exception {
-        joinDaysAgo(0);
+    public void dayViewOpensTheFirstDaysWorkout() throws Exception {
+        joinDaysAgo(-3);
         HomeActivity home = training();
+        AppRun.waitUntil(() -> home.findViewById(R.id.tv_day_four) != null);
+        home.findViewById(R.id.tv_day_four).performClick();
         AppRun.waitUntil(() -> home.findViewById(R.id.cv_work_out) != null && home.findViewById(R.id.cv_work_out).isShown());
         assertTrue(AppRun.texts(home).toString(), shows(home, "Full body basics"));
         home.findViewById(R.id.cv_work_out).performClick();
