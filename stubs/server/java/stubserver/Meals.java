@@ -253,7 +253,7 @@ final class Meals {
     /** Servings of a recipe so that the slot's share of the user's target calories is met. */
     private double servings(User u, JsonObject recipe, int category, int perDay) {
         JsonObject dist = api.distribution(u, LocalDate.now(u.zone));
-        double share = perDay < 4 && category < 4 ? api.target(u) / 3.0 : Json.num(dist, CATEGORY[category].toLowerCase(Locale.ROOT), api.target(u) / 4.0);
+        double share = perDay < 4 && category < 4 ? api.target(u) / (double) perDay : Json.num(dist, CATEGORY[category].toLowerCase(Locale.ROOT), api.target(u) / 4.0);
         return Math.max(1, Math.round(share / Json.num(recipe, "totalCalories", 400)));
     }
 
@@ -301,6 +301,11 @@ final class Meals {
         return ok("Meal plan ended", o("_id", u.id));
     }
 
+    /** The meals a day as the app numbers them (1 lunch and dinner, 2 with breakfast, 3 with snacks): the preference, within the joined plan's meals. */
+    private int mealPlan(User u) {
+        return Math.min(Json.integer(u.preferences, "mealPlan", 3), u.mealPlan == null ? 3 : Json.integer(u.mealPlan, "noOfPerDayMeals", 3) - 1);
+    }
+
     private LocalDate planStart(User u) {
         return Json.day(u.mealPlan.get("start").getAsLong(), u.zone);
     }
@@ -314,12 +319,13 @@ final class Meals {
         JsonObject jp = u.mealPlan, p = plan(Json.str(jp, "planId"));
         JsonArray days = Json.list(p, "days");
         JsonArray slots = days.get(Math.floorMod(dayNo - 1, days.size())).getAsJsonArray();
-        int perDay = Json.integer(jp, "noOfPerDayMeals", 3);
+        int plan = mealPlan(u), perDay = plan + 1;
         List<String> disliked = ids(Json.list(u.preferences, "foodNotLiked").toString());
         List<JsonObject> l = new ArrayList<>();
-        for (int i = 0; i < Math.min(perDay, slots.size()); i++) {
+        for (int i = 0; i < slots.size(); i++) {
             JsonObject initial = recipe(slots.get(i).getAsString());
             int cat = Json.integer(initial, "categoryNo", i + 1);
+            if (cat == 1 && plan == 1 || cat == 4 && plan < 3) continue;
             String key = dayNo + ":" + cat, swapped = Json.str(Json.child(jp, "swaps"), key);
             JsonObject rc = swapped != null ? recipe(swapped) : initial;
             // a meal with a food the user does not like gives way to the first one of its category without it
@@ -383,9 +389,9 @@ final class Meals {
         List<JsonObject> meals = new ArrayList<>();
         if (u.mealPlan != null && dayNo(u, d) >= 1) {
             for (JsonObject m : planDay(u, dayNo(u, d))) {
-                JsonObject full = meal(recipe(Json.str(m, "_id")), Json.num(m, "totalServing", 1), Json.integer(m, "intakeStatus", 0));
-                full.addProperty("totalCalories", Json.num(m, "totalCalories", 0));
-                // the day's meals open in FoodPriviewActivity, which reads their macros in kcal
+                JsonObject full = meal(recipe(Json.str(m, "_id")), 1, Json.integer(m, "intakeStatus", 0));
+                full.add("totalServing", m.get("totalServing"));
+                // the day's meals open in FoodPriviewActivity, which reads their figures per serving and their macros in kcal
                 toKcal(full, "totalProtein", "totalCarbs", "totalFats");
                 meals.add(full);
             }
@@ -394,7 +400,7 @@ final class Meals {
         double consumed = api.consumed(u, d, "totalCalories", 0);
         return o("_id", u.mealPlan == null ? null : u.mealPlan.get("_id"), "meals", meals, "targetCalories", (double) api.target(u),
                 "consumedCalories", Json.round(consumed, 1), "consumptionPercentage", Json.round(100 * consumed / Math.max(1, api.target(u)), 1),
-                "mealProgramId", u.mealPlan == null ? null : u.mealPlan.get("_id"), "mealPlan", Json.integer(u.preferences, "mealPlan", 3),
+                "mealProgramId", u.mealPlan == null ? null : u.mealPlan.get("_id"), "mealPlan", mealPlan(u),
                 "dietType", Json.integer(u.preferences, "dietType", 1),
                 "macroNutrientData", o("carbsGm", macro.get("carbs"), "proteinGm", macro.get("protein"), "fatGm", macro.get("fats"),
                         "carbsConsumedGm", macro.get("consumedCarbs"), "proteinConsumedGm", macro.get("consumedProtein"), "fatConsumedGm", macro.get("consumedFats")));
@@ -413,7 +419,7 @@ final class Meals {
         for (int i = 0; i < 7; i++) {
             LocalDate d = from.plusDays(i);
             JsonObject res = o("targetCalories", (double) api.target(u), "dietType", Json.integer(u.preferences, "dietType", 1),
-                    "mealPlan", Json.integer(u.preferences, "mealPlan", 3), "mealProgramId", u.mealPlan.get("_id"), "planDate", Json.iso(Json.startOf(d, r.zone)));
+                    "mealPlan", mealPlan(u), "mealProgramId", u.mealPlan.get("_id"), "planDate", Json.iso(Json.startOf(d, r.zone)));
             for (JsonElement m : Json.list(dayMeals(u, d), "meals"))
                 res.add(CATEGORY[Json.integer(m.getAsJsonObject(), "categoryNo", 1)].toLowerCase(Locale.ROOT), m);
             l.add(res);

@@ -72,13 +72,14 @@ public class MealPlanDetailsTest {
         nextStep(change);
         click(change, "Wholewheat pasta");
         nextStep(change);
+        clickId(change, R.id.ll_view_lunch_dinner);
         nextStep(change);
         nextStep(change);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         AppRun.waitUntil(change::isFinishing);
         assertTrue(call("GET", "user/get-preferences", null).contains("\"foodNotLikedList\":[\"Wholewheat pasta\"]"));
         String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
-        assertFalse(today.contains("Tomato spinach pasta"));
+        assertFalse(today.contains("Tomato spinach pasta") || today.contains("Berry overnight oats")); // lunch and dinner only
     }
 
     /** The day-by-day meal view, from its control beside Home's meals tab (shown with a joined plan), with today's meals. */
@@ -139,8 +140,8 @@ public class MealPlanDetailsTest {
         click(home, "Berry overnight oats");
         FoodPriviewActivity preview = next(home);
         see(preview, "Berry overnight oats");
-        see(preview, "32 g"); // protein of 2 servings, 16 g each
-        see(preview, "18 g"); // fat, 9 g each
+        see(preview, "380"); // "Per 1 serving" of its 2
+        see(preview, "16 g"); // protein
         menu(home, R.id.iv_meal_setting, "Set reminder");
         assertTrue(next(home) instanceof MealsReminderActivity);
         clickId(home, R.id.iv_meal_setting);

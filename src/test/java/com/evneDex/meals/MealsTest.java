@@ -164,6 +164,8 @@ public class MealsTest {
         see(details, "Simmer lentils with tomato and pepper for 25 minutes.");
         // the plan's lunch: 2 servings of 430 kcal and 90 g of lentils
         see(details, "2 serving");
+        see(details, "For the whole meal"); // the nutrition box: 860 kcal
+        see(details, "860 kcal");
         assertTrue(AppRun.texts(details).toString().contains("Red lentils (180 g)"));
         click(details, "Done");
         AppRun.waitUntil(() -> today().contains("\"intakeStatus\":1"));

@@ -39,6 +39,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,9 +134,9 @@ public class PhotoProgressTest {
         DailyProgressActivity screen = AppRun.follow(home);
         com.evneDex.data.model.mealsResponseData.Result day = screen.getIntent().getParcelableExtra("daily_progress");
         ActivityDailyProgressBinding b = ProgressTest.bind(screen);
-        assertEquals(3, day.getMealPlan());
+        assertEquals(2, day.getMealPlan()); // three meals a day, as the plan serves
         int target = (int) Math.ceil(day.getTargetCalories());
-        assertEquals("/" + 40 * target / 100 + " kcal", b.tvTotalValueLunch.getText().toString());
-        assertEquals("/" + 10 * target / 100 + " kcal", b.tvTotalSnacksLunch.getText().toString());
+        assertEquals("/" + 35 * target / 100 + " kcal", b.tvTotalValueLunch.getText().toString());
+        assertFalse(b.rlSnacks.isShown());
     }
 }
