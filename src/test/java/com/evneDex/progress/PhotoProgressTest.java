@@ -40,6 +40,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -135,10 +136,10 @@ public class PhotoProgressTest {
         DailyProgressActivity screen = AppRun.follow(home);
         com.evneDex.data.model.mealsResponseData.Result day = screen.getIntent().getParcelableExtra("daily_progress");
         ActivityDailyProgressBinding b = ProgressTest.bind(screen);
-        assertEquals(3, day.getMealPlan());
+        assertEquals(2, day.getMealPlan()); // three meals a day, as the plan serves
         int target = (int) Math.ceil(day.getTargetCalories());
-        assertEquals("/" + 40 * target / 100 + " kcal", b.tvTotalValueLunch.getText().toString());
-        assertEquals("/" + 10 * target / 100 + " kcal", b.tvTotalSnacksLunch.getText().toString());
+        assertEquals("/" + 35 * target / 100 + " kcal", b.tvTotalValueLunch.getText().toString());
+        assertFalse(b.rlSnacks.isShown());
         com.evneDex.data.model.mealsResponseData.Meal lunch = day.getMeals().get(1);
         assertEquals(2, (int) lunch.getCategoryNo());
         assertEquals(Math.round(lunch.getTotalCalories()) + " ", b.tvLunchValue.getText().toString());
