@@ -84,7 +84,7 @@ public class MealPlanDetailsTest {
         menu(home, R.id.iv_settings, "Meal preferences");
         MealPreferencesActivity saved = next(home);
         // the choices in the steps' words, the foods by name, the goal's 50/25/25 split
-        for (String shown : new String[]{"Low carb", "Three meals and snacks", "Medium variety", "Wholewheat pasta", "50%", "25%"}) see(saved, shown);
+        for (String shown : new String[]{"Low carb", "Lunch and dinner", "Medium variety", "Wholewheat pasta", "50%", "25%"}) see(saved, shown);
         String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
         assertFalse(today.contains("Tomato spinach pasta") || today.contains("Berry overnight oats")); // lunch and dinner only
     }
