@@ -2,6 +2,7 @@ package com.evneDex.programs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.evneDex.AppRun.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +186,17 @@ public class ProgramsTest {
         home.findViewById(R.id.cv_work_out).performClick();
         WorkOutDetailActivity detail = AppRun.follow(home);
         AppRun.waitUntil(() -> shows(detail, "Bodyweight squat"));
+        // the strip draws the tapped day, name and number, as selected and today no longer
+        home.findViewById(R.id.tv_day_no_two).performClick();
+        TextView today = home.findViewById(R.id.tv_day_one), tomorrow = home.findViewById(R.id.tv_day_two);
+        assertEquals(home.getColor(R.color.green_text_color), tomorrow.getCurrentTextColor());
+        assertNotEquals(home.getColor(R.color.green_text_color), today.getCurrentTextColor());
+        assertTrue(drawnSelected(home.findViewById(R.id.tv_day_no_two)) && !drawnSelected(home.findViewById(R.id.tv_day_no_one)));
+    }
+
+    private static boolean drawnSelected(View day) {
+        StateListDrawable states = (StateListDrawable) day.getBackground();
+        return states != null && states.getCurrent() == states.getStateDrawable(states.findStateDrawableIndex(new int[]{android.R.attr.state_selected}));
     }
 
     @Test
@@ -192,7 +205,7 @@ public class ProgramsTest {
         HomeActivity home = training();
         AppRun.waitUntil(() -> home.findViewById(R.id.cv_work_out) != null && home.findViewById(R.id.cv_work_out).isShown());
         home.findViewById(R.id.iv_setting).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_exercise_library).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.scr5_delay_title));
         WorkOutDelayActivity delay = AppRun.follow(home);
         assertTrue(AppRun.texts(delay).toString(), shows(delay, "4 " + delay.getString(R.string.days)));
         // two taps: under Robolectric's ViewAnimator only an odd number of TextSwitcher texts leaves the new one current
