@@ -53,10 +53,9 @@ public final class AppRun {
 
     /** Starts the backend stand-in once per JVM, points the app at it and gives each test fresh preferences. */
     public static BackendServer start() {
-        if (server == null) {
-            server = BackendServer.start();
-            System.setProperty(ApiManager.BASE_URL_SETTING, server.baseUrl());
-        }
+        if (server == null) server = BackendServer.start();
+        // a test in another sandbox (its own AppRun and stand-in) may have pointed the app elsewhere
+        System.setProperty(ApiManager.BASE_URL_SETTING, server.baseUrl());
         // each test has a new Application: the app's singletons must not keep the last one's
         clear(AppSharedPreference.class, "appSharedPreference");
         clear(AppUtils.class, "instance");

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Movie;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,7 @@ import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
@@ -172,8 +174,16 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
+    @Config(qualifiers = "w360dp-h800dp")
     public void everyTabOpensWithItsFirstData() {
         HomeActivity home = open();
+        // at a phone's width each tab's word reads whole on one line
+        ViewGroup row = home.findViewById(R.id.ll_tab);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            TextView tab = (TextView) row.getChildAt(i);
+            assertTrue(tab.getText().toString(), tab.getVisibility() == View.GONE || tab.getLineCount() == 1);
+        }
         String[] firstData = {"Workouts for week 1", "Balanced week", "2209", "Goal weight 75.0 kg", "8000 steps"};
         int[] tabs = {R.id.tv_tab_workouts, R.id.tv_tab_meals, R.id.tv_tab_diary, R.id.tv_tab_profile, R.id.tv_tab_home};
         for (int i = 0; i < tabs.length; i++) {
