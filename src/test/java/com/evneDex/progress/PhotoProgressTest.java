@@ -142,6 +142,6 @@ public class PhotoProgressTest {
         assertFalse(b.rlSnacks.isShown());
         com.evneDex.data.model.mealsResponseData.Meal lunch = day.getMeals().get(1);
         assertEquals(2, (int) lunch.getCategoryNo());
-        assertEquals(Math.round(lunch.getTotalCalories()) + " ", b.tvLunchValue.getText().toString());
+        assertEquals(Math.round(lunch.getTotalCalories() * lunch.getTotalServing()) + " ", b.tvLunchValue.getText().toString()); // the servings eaten
     }
 }

@@ -152,6 +152,14 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
      * snacks. Other numbers are ignored. If a category appears twice, the later meal overwrites
      * the earlier one. Null or empty meals leave the texts untouched.
      */
+    /**
+     * An eaten plan meal's calories: the day's meals carry one serving's figures (as the food preview reads
+     * them) and the plan's serving count.
+     */
+    private int eaten(Meal meal) {
+        return (int) Math.round(meal.getTotalCalories() * (meal.getTotalServing() == null ? 1 : meal.getTotalServing()));
+    }
+
     private void setConsumeValue() {
         if (mResult.getMeals() != null && mResult.getMeals().size() > 0) {
             for (Meal meal : mResult.getMeals()) {
@@ -159,7 +167,7 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
                     case 1:
                         // Only intake status 1 counts as eaten; any other status shows "0".
                         if (meal.getIntakeStatus() == 1) {
-                            int value = (int) Math.round(meal.getTotalCalories());
+                            int value = eaten(meal);
                             // Locale.US keeps the digits ASCII whatever the device language. The
                             // trailing space separates the number from the target text beside it.
                             binding.tvBreakfastValue.setText(String.format(Locale.US, "%d ", value));
@@ -169,7 +177,7 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
                         break;
                     case 3:
                         if (meal.getIntakeStatus() == 1) {
-                            int value = (int) Math.round(meal.getTotalCalories());
+                            int value = eaten(meal);
                             binding.tvDinnerValue.setText(String.format(Locale.US, "%d ", value));
                         } else {
                             binding.tvDinnerValue.setText("0");
@@ -178,7 +186,7 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
                         break;
                     case 2:
                         if (meal.getIntakeStatus() == 1) {
-                            int value = (int) Math.round(meal.getTotalCalories());
+                            int value = eaten(meal);
                             binding.tvLunchValue.setText(String.format(Locale.US, "%d ", value));
                         } else {
                             binding.tvLunchValue.setText("0");
@@ -186,7 +194,7 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
                         break;
                     case 4:
                         if (meal.getIntakeStatus() == 1) {
-                            int value = (int) Math.round(meal.getTotalCalories());
+                            int value = eaten(meal);
                             binding.tvSnacksValue.setText(String.format(Locale.US, "%d ", value));
                         } else {
                             binding.tvSnacksValue.setText("0");
