@@ -216,6 +216,12 @@ public class ActivityMealPreferencesBindingImpl extends ActivityMealPreferencesB
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarbsPer, ratio != null ? ratio.getCarbs() + percent : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProteinPer, ratio != null ? ratio.getProtein() + percent : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFatPer, ratio != null ? ratio.getFats() + percent : null);
+            // each share in kcal of the target, as the change-meal steps show it
+            int kcal = result != null && result.getTargetCalories() != null ? result.getTargetCalories().intValue() : 0;
+            java.lang.String unit = " " + res.getString(R.string.kcal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCarbsValue, ratio != null ? ratio.getCarbs() * kcal / 100 + unit : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProteinValue, ratio != null ? ratio.getProtein() * kcal / 100 + unit : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFatValue, ratio != null ? ratio.getFats() * kcal / 100 + unit : null);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -83,8 +83,10 @@ public class MealPlanDetailsTest {
         AppRun.waitUntil(change::isFinishing);
         menu(home, R.id.iv_settings, "Meal preferences");
         MealPreferencesActivity saved = next(home);
-        // the choices in the steps' words, the foods by name, the goal's 50/25/25 split
-        for (String shown : new String[]{"Low carb", "Lunch and dinner", "Medium variety", "Wholewheat pasta", "50%", "25%"}) see(saved, shown);
+        // the choices in the steps' words, the foods by name, low carb's 20/30/50 split
+        for (String shown : new String[]{"Low carb", "Lunch and dinner", "Medium variety", "Wholewheat pasta", "20%", "30%", "50%"}) see(saved, shown);
+        int target = new com.google.gson.JsonParser().parse(call("GET", "user/get-preferences", null)).getAsJsonObject().getAsJsonObject("result").get("targetCalories").getAsInt();
+        see(saved, 20 * target / 100 + " kcal"); // low carb's carbs in kcal of the target
         String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
         assertFalse(today.contains("Tomato spinach pasta") || today.contains("Berry overnight oats")); // lunch and dinner only
     }

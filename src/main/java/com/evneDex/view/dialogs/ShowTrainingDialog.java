@@ -17,7 +17,7 @@ import com.evneDex.view.interfaces.ItemClickCallBackListener;
 import java.util.Locale;
 
 /**
- * Bottom menu of training settings (change program, exercise library or delay, reminder). Each
+ * Bottom menu of training settings (change program, delay, reminder). Each
  * tap is forwarded only as a view id; the caller decides what to open and dismisses.
  */
 public class ShowTrainingDialog extends Dialog implements View.OnClickListener {
