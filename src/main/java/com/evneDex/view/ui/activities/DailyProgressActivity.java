@@ -148,11 +148,6 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
     }
 
     /**
-     * Fills the consumed-calorie text for each meal category: 1 breakfast, 2 lunch, 3 dinner, 4
-     * snacks. Other numbers are ignored. If a category appears twice, the later meal overwrites
-     * the earlier one. Null or empty meals leave the texts untouched.
-     */
-    /**
      * An eaten plan meal's calories: the day's meals carry one serving's figures (as the food preview reads
      * them) and the plan's serving count.
      */
@@ -160,6 +155,11 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
         return (int) Math.round(meal.getTotalCalories() * (meal.getTotalServing() == null ? 1 : meal.getTotalServing()));
     }
 
+    /**
+     * Fills the consumed-calorie text for each meal category: 1 breakfast, 2 lunch, 3 dinner, 4
+     * snacks. Other numbers are ignored. If a category appears twice, the later meal overwrites
+     * the earlier one. Null or empty meals leave the texts untouched.
+     */
     private void setConsumeValue() {
         if (mResult.getMeals() != null && mResult.getMeals().size() > 0) {
             for (Meal meal : mResult.getMeals()) {
