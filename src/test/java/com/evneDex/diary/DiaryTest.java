@@ -153,6 +153,7 @@ public class DiaryTest {
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("380"));
         openBreakfastList(home);
         assertTrue(AppRun.texts(home).containsAll(Arrays.asList("Toast", "Jam", String.valueOf(2209 - 380))));
+        AppRun.idleFor(5000); // the diary takes a removal only 5 s after the screen's last one (isSingleClickMeal)
         clickRow(diary().llBreakfast.rvBreakfast, 0, R.id.iv_cross);
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("80"));
         assertTrue(AppRun.texts(home).contains(String.valueOf(2209 - 80)));

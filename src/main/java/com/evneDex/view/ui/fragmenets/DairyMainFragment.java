@@ -1290,6 +1290,9 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
      * data sets, and only one of the two paths is used.
      */
     private void printData(DataReadResponse dataReadResult) {
+        // the read answers later: a tab switched meanwhile has taken this fragment off the screen
+        if (!isAdded())
+            return;
         changeStepTrackingStatus(true);
         if (dataReadResult.getBuckets().size() > 0) {
             Log.d(TAG, "Number of returned buckets of DataSets is: "

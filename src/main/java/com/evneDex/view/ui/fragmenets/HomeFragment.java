@@ -581,6 +581,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void printData(DataReadResponse dataReadResult) {
+        // the read answers later: a tab switched meanwhile has taken this fragment off the screen
+        if (!isAdded())
+            return;
 
         // If the DataReadRequest object specified aggregated data, dataReadResult will be returned
         // as buckets containing DataSets, instead of just DataSets.
