@@ -472,7 +472,7 @@ final class Meals {
         int[] split = diet == 2 ? new int[]{20, 30, 50} : diet == 3 ? new int[]{35, 40, 25} : new int[]{40, 30, 30};
         return ok("Meal preferences", o("_id", u.id, "userId", u.id, "activeStatus", 1, "foodNotLiked", Json.list(p, "foodNotLiked"), "foodNotLikedList", names,
                 "targetCalories", (double) api.target(u), "consumedCalories", Json.round(api.consumed(u, LocalDate.now(r.zone), "totalCalories", 0), 1),
-                "varietyFrequency", Json.integer(p, "varietyFrequency", 1), "dietType", diet, "mealPlan", Json.integer(p, "mealPlan", 3),
+                "varietyFrequency", Json.integer(p, "varietyFrequency", 1), "dietType", diet, "mealPlan", mealPlan(u),
                 "mealProgStartDate", u.mealPlan == null ? null : Json.iso(u.mealPlan.get("start").getAsLong()),
                 "macroNutrientRatio", o("carbs", split[0], "protein", split[1], "fats", split[2])));
     }

@@ -136,7 +136,7 @@ public final class AppRun {
         waitUntil(() -> AppSharedPreference.getInstance().getBoolean(AppSharedPreference.PREF_KEY.IS_SIGN_UP));
     }
 
-    /** Calls the backend stand-in as the signed-in user (a form body where given); returns the reply body. */
+    /** Calls the backend stand-in as the signed-in user (a form or JSON body where given); returns the reply body. */
     public static String call(String method, String path, String form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(ApiManager.BASE_URL_SETTING) + path).openConnection();
@@ -144,7 +144,7 @@ public final class AppRun {
             c.setRequestProperty("authtoken", AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.ACCESS_TOKEN));
             if (form != null) {
                 c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                c.setRequestProperty("Content-Type", form.startsWith("{") ? "application/json" : "application/x-www-form-urlencoded");
                 c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
             }
             String body = new String((c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);

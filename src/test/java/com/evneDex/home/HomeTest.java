@@ -172,17 +172,18 @@ public class HomeTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo decoded onto the dialog as on a device
     public void weightLoggedThroughTheDialogIsKept() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity home = open();
         File photo = File.createTempFile("weight", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4, 5});
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo); // one the dialog can show
         assertFalse(logWeight(home, "78.5", photo).isShowing());
         AppRun.waitUntil(() -> user().getLastUpdatedWeight().getWeight() == 78.5);
         // the backend keeps the photo with the weight
         String kept = AppRun.call("GET", "user/before-after", null);
-        assertEquals(5, new File(Uri.parse(kept.substring(kept.indexOf("file:"), kept.indexOf(".jpg") + 4)).getPath()).length());
+        assertEquals(photo.length(), new File(Uri.parse(kept.substring(kept.indexOf("file:"), kept.indexOf(".jpg") + 4)).getPath()).length());
         // signing in again reads the weight back from the backend
         prefs().putBoolean(AppSharedPreference.PREF_KEY.IS_SIGN_UP, false);
         prefs().putString(AppSharedPreference.PREF_KEY.USER, "");
@@ -194,9 +195,36 @@ public class HomeTest {
     @Test
     public void weightOutsideTheLimitsIsRefused() {
         HomeActivity home = open();
-        assertTrue(logWeight(home, "12", null).isShowing());
+        // a tab tapped while the add-log menu is open closes it: Add log opens it again, one back press closes it
+        home.findViewById(R.id.tv_add_log).performClick();
+        AppRun.idleFor(1000);
+        home.findViewById(R.id.tv_tab_diary).performClick();
+        home.findViewById(R.id.tv_tab_home).performClick();
+        AppRun.waitUntil(() -> home.findViewById(R.id.ll_view_holder) != null && home.findViewById(R.id.ll_view_holder).isShown());
+        assertNull(home.findViewById(R.id.fab));
+        home.findViewById(R.id.tv_add_log).performClick();
+        AppRun.idleFor(1000);
+        assertTrue(home.findViewById(R.id.fab).isShown());
+        home.onBackPressed();
+        AppRun.idleFor(100);
+        assertNull(home.findViewById(R.id.fab));
+        assertFalse(home.isFinishing());
+        Dialog dialog = logWeight(home, "12", null);
+        assertTrue(dialog.isShowing());
         assertEquals(home.getString(R.string.weight_limit), ShadowToast.getTextOfLatestToast());
         assertEquals(80.0, user().getLastUpdatedWeight().getWeight(), 0);
+        // backing out of the gallery leaves no photo to send: the weight alone is kept
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        dialog.findViewById(R.id.iv_weight_image).performClick();
+        AppRun.idleFor(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText("81");
+        AppRun.idleFor(100);
+        dialog.findViewById(R.id.iv_back).performClick();
+        AppRun.waitUntil(() -> user().getLastUpdatedWeight().getWeight() == 81);
+        assertFalse(AppRun.call("GET", "user/before-after", null).contains("file:"));
     }
 
     @Test
@@ -204,8 +232,9 @@ public class HomeTest {
     @Config(qualifiers = "w360dp-h800dp")
     public void everyTabOpensWithItsFirstData() {
         HomeActivity home = open();
-        // at a phone's width each tab's word reads whole on one line
+        // at a phone's width each tab's word reads whole on one line, and the row fits without scrolling
         ViewGroup row = home.findViewById(R.id.ll_tab);
+        assertTrue(row.getWidth() + " wide", row.getWidth() <= ((View) row.getParent()).getWidth());
         for (int i = 0; i < row.getChildCount(); i++) {
             TextView tab = (TextView) row.getChildAt(i);
             assertTrue(tab.getText().toString(), tab.getVisibility() == View.GONE || tab.getLineCount() == 1);

@@ -67,8 +67,10 @@ public class MealPlanDetailsTest {
         assertTrue(call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null).contains("Tomato spinach pasta"));
         HomeActivity home = mealsTab();
         see(home, "Red lentil soup");
+        see(home, "Berry overnight oats");
         menu(home, R.id.iv_settings, "Meal preferences");
         MealPreferencesActivity prefs = next(home);
+        see(prefs, prefs.getString(R.string.scr4_breakfast_lunch_dinner)); // the plan serves three meals, no snacks
         clickId(prefs, R.id.tv_continue);
         ChangeMealActivity change = next(prefs);
         click(change, "Low carb");
@@ -81,12 +83,19 @@ public class MealPlanDetailsTest {
         nextStep(change);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         AppRun.waitUntil(change::isFinishing);
+        shadowOf(prefs).receiveResult(change.getIntent(), shadowOf(change).getResultCode(), null);
+        assertTrue(prefs.isFinishing());
+        shadowOf(home).receiveResult(prefs.getIntent(), shadowOf(prefs).getResultCode(), null);
+        // Today and the planner reload at once: lunch and dinner only
+        AppRun.waitUntil(() -> AppRun.texts(home).contains("Red lentil soup") && !AppRun.texts(home).contains("Berry overnight oats"));
         menu(home, R.id.iv_settings, "Meal preferences");
         MealPreferencesActivity saved = next(home);
         // the choices in the steps' words, the foods by name, low carb's 20/30/50 split
         for (String shown : new String[]{"Low carb", "Lunch and dinner", "Medium variety", "Wholewheat pasta", "20%", "30%", "50%"}) see(saved, shown);
         int target = new com.google.gson.JsonParser().parse(call("GET", "user/get-preferences", null)).getAsJsonObject().getAsJsonObject("result").get("targetCalories").getAsInt();
         see(saved, 20 * target / 100 + " kcal"); // low carb's carbs in kcal of the target
+        clickId(saved, R.id.tv_food_items);
+        AppRun.waitUntil(() -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Wholewheat pasta") != null); // by name
         String today = call("GET", "user/todays-meal?queryDate=" + System.currentTimeMillis(), null);
         assertFalse(today.contains("Tomato spinach pasta") || today.contains("Berry overnight oats")); // lunch and dinner only
     }
@@ -95,7 +104,7 @@ public class MealPlanDetailsTest {
     public static HomeActivity mealDays() {
         HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
         click(home, home.getString(R.string.home_meal_days));
-        see(home, "Berry overnight oats");
+        see(home, "Red lentil soup");
         return home;
     }
 
@@ -146,6 +155,7 @@ public class MealPlanDetailsTest {
     public void dayByDayMealsAndTheWeekPlanner() {
         joinVeggie();
         HomeActivity home = mealDays();
+        see(home, "Berry overnight oats");
         assertTrue(AppRun.texts(home).containsAll(Arrays.asList("Breakfast", "Lunch"))); // the cards' headings
         click(home, "Berry overnight oats");
         FoodPriviewActivity preview = next(home);

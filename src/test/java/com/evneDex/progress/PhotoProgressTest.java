@@ -126,14 +126,18 @@ public class PhotoProgressTest {
     }
 
     /** Today's page of the day-by-day meal view opens the day's progress. */
+    private DailyProgressActivity todaysProgress() {
+        home = MealPlanDetailsTest.mealDays();
+        for (androidx.fragment.app.Fragment page : home.getSupportFragmentManager().findFragmentByTag("MealsFragment").getChildFragmentManager().getFragments())
+            if (page.getArguments().getInt("SELECTED_POS") == 0) page.getView().findViewById(R.id.cv_progress_holder).performClick();
+        return AppRun.follow(home);
+    }
+
     @Test
     public void aPlannedDaysProgressSplitsItsTarget() throws Exception {
         MealsTest.joinVeggie();
         DiaryTest.seed("user/log-meal", "dayNo=1&categoryNo=2"); // today's lunch of the plan, eaten
-        home = MealPlanDetailsTest.mealDays();
-        for (androidx.fragment.app.Fragment page : home.getSupportFragmentManager().findFragmentByTag("MealsFragment").getChildFragmentManager().getFragments())
-            if (page.getArguments().getInt("SELECTED_POS") == 0) page.getView().findViewById(R.id.cv_progress_holder).performClick();
-        DailyProgressActivity screen = AppRun.follow(home);
+        DailyProgressActivity screen = todaysProgress();
         com.evneDex.data.model.mealsResponseData.Result day = screen.getIntent().getParcelableExtra("daily_progress");
         ActivityDailyProgressBinding b = ProgressTest.bind(screen);
         assertEquals(2, day.getMealPlan()); // three meals a day, as the plan serves
@@ -143,5 +147,25 @@ public class PhotoProgressTest {
         com.evneDex.data.model.mealsResponseData.Meal lunch = day.getMeals().get(1);
         assertEquals(2, (int) lunch.getCategoryNo());
         assertEquals(Math.round(lunch.getTotalCalories() * lunch.getTotalServing()) + " ", b.tvLunchValue.getText().toString()); // the servings eaten
+    }
+
+    @Test
+    public void aLunchAndDinnerDayShowsBothOnTheirRows() throws Exception {
+        MealsTest.joinVeggie();
+        AppRun.call("POST", "user/change-preferences", "{\"mealPlan\":1}");
+        DiaryTest.seed("user/log-meal", "dayNo=1&categoryNo=2");
+        DiaryTest.seed("user/log-meal", "dayNo=1&categoryNo=3");
+        DailyProgressActivity screen = todaysProgress();
+        com.evneDex.data.model.mealsResponseData.Result day = screen.getIntent().getParcelableExtra("daily_progress");
+        ActivityDailyProgressBinding b = ProgressTest.bind(screen);
+        assertEquals(1, day.getMealPlan());
+        int target = (int) Math.ceil(day.getTargetCalories());
+        assertFalse(b.rlBreakfast.isShown());
+        assertEquals(screen.getString(R.string.lunch) + " 45%", b.tvLunch.getText().toString());
+        assertEquals("/" + 45 * target / 100 + " kcal", b.tvTotalValueLunch.getText().toString());
+        assertEquals("/" + 55 * target / 100 + " kcal", b.tvTotalDinnerLunch.getText().toString());
+        for (com.evneDex.data.model.mealsResponseData.Meal meal : day.getMeals())
+            assertEquals(Math.round(meal.getTotalCalories() * meal.getTotalServing()) + " ",
+                    (meal.getCategoryNo() == 2 ? b.tvLunchValue : b.tvDinnerValue).getText().toString());
     }
 }

@@ -83,6 +83,18 @@ public class WorkoutsTest {
         return detail;
     }
 
+    /** Home's workouts tab, its settings menu, "Exercise library". */
+    private ExercisesLibraryActivity openLibrary() {
+        HomeActivity home = AppRun.launch(HomeActivity.class, new Intent());
+        home.findViewById(R.id.tv_tab_workouts).performClick();
+        waitUntil(() -> home.findViewById(R.id.iv_setting) != null && home.findViewById(R.id.iv_setting).isShown());
+        home.findViewById(R.id.iv_setting).performClick();
+        TextView row = ShadowDialog.getLatestDialog().findViewById(R.id.tv_exercise_library);
+        assertEquals(home.getString(R.string.scr8_exercise_library), row.getText().toString());
+        row.performClick();
+        return AppRun.follow(home);
+    }
+
     private static List<View> all(View root, int id, List<View> out) {
         if (root.getId() == id && root.isShown()) out.add(root);
         if (root instanceof ViewGroup)
@@ -176,7 +188,7 @@ public class WorkoutsTest {
 
     @Test
     public void exerciseLibrarySearchAndInformation() {
-        ExercisesLibraryActivity library = AppRun.launch(ExercisesLibraryActivity.class, new Intent());
+        ExercisesLibraryActivity library = openLibrary();
         RecyclerView list = library.findViewById(R.id.rv_recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 20); // the first page
         clickRow(library, R.id.rv_recycler_category, 1, R.id.tv_category); // Lower body
@@ -194,7 +206,7 @@ public class WorkoutsTest {
 
     @Test
     public void exerciseLibraryPagesOn() {
-        ExercisesLibraryActivity library = AppRun.launch(ExercisesLibraryActivity.class, new Intent());
+        ExercisesLibraryActivity library = openLibrary();
         RecyclerView list = library.findViewById(R.id.rv_recycler);
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
         list.scrollBy(0, 100000); // to its end: the next page is appended

@@ -95,15 +95,15 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
             case 1:
                 float[] sectionPercents = {55, 45};
                 int[] sectionColors = {Color.rgb(51, 200, 255), Color.rgb(255, 192, 51)};
-                binding.rlBreakfast.setVisibility(View.VISIBLE);
+                binding.rlBreakfast.setVisibility(View.GONE);
                 binding.rlDinner.setVisibility(View.VISIBLE);
-                binding.rlLunch.setVisibility(View.GONE);
+                binding.rlLunch.setVisibility(View.VISIBLE);
                 binding.rlSnacks.setVisibility(View.GONE);
                 // Labels carry literal percents; "%%" prints a single percent sign.
                 binding.tvDinner.setText(String.format(Locale.getDefault(), "%s 55%%", getString(R.string.dinner)));
-                binding.tvDinnerValue.setText(getPercentage(55));
-                binding.tvBreakfast.setText(String.format(Locale.getDefault(), "%s 45%%", getString(R.string.breakfast)));
-                binding.tvTotalValue.setText(getPercentage(45));
+                binding.tvTotalDinnerLunch.setText(getPercentage(55));
+                binding.tvLunch.setText(String.format(Locale.getDefault(), "%s 45%%", getString(R.string.lunch)));
+                binding.tvTotalValueLunch.setText(getPercentage(45));
                 setConsumeValue();
                 setData(sectionPercents, sectionColors);
                 break;

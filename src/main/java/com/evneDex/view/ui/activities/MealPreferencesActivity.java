@@ -146,8 +146,8 @@ public class MealPreferencesActivity extends BaseActivity implements View.OnClic
             case R.id.tv_food_items:
                 if (mViewModel.getLiveData().getValue() != null && mViewModel.getLiveData().getValue().getResult() != null) {
                     // The dialog opens only for a non-empty list. Otherwise the tap does nothing.
-                    if (mViewModel.getLiveData().getValue().getResult().getFoodNotLiked() != null && mViewModel.getLiveData().getValue().getResult().getFoodNotLiked().size() > 0) {
-                        FoodNotLikeDialog foodNotLikeDialog = new FoodNotLikeDialog(this, (ArrayList) mViewModel.getLiveData().getValue().getResult().getFoodNotLiked());
+                    if (mViewModel.getLiveData().getValue().getResult().getFoodNotLikedList() != null && mViewModel.getLiveData().getValue().getResult().getFoodNotLikedList().size() > 0) {
+                        FoodNotLikeDialog foodNotLikeDialog = new FoodNotLikeDialog(this, (ArrayList) mViewModel.getLiveData().getValue().getResult().getFoodNotLikedList());
                         foodNotLikeDialog.show();
                     }
                 }

@@ -331,6 +331,18 @@ public class MealsPlannerFragment extends BaseFragment implements View.OnClickLi
     }
 
     /**
+     * Saved preferences (111) and a changed meal planner (789) reload the Today and Planner tabs, handed on
+     * in the form those reload on.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if ((requestCode == 111 || requestCode == 789) && resultCode == requestCode)
+            for (Fragment child : getChildFragmentManager().getFragments())
+                child.onActivityResult(789, 789, data);
+    }
+
+    /**
      * This method will open change meals setting popup
      */
     private void openChangeSetting() {

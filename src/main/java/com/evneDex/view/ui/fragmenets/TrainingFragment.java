@@ -223,6 +223,8 @@ public class TrainingFragment extends BaseFragment implements View.OnClickListen
             });
         }
         showTraningDialog.show();
+        // The menu's layout is shared with the Workouts tab, where this row opens the exercise library.
+        ((TextView) showTraningDialog.findViewById(R.id.tv_exercise_library)).setText(R.string.scr5_delay_title);
     }
 
     @Override
