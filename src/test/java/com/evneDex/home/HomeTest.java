@@ -37,7 +37,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -155,14 +154,8 @@ public class HomeTest {
         // the menu closes as the dialog opens: the second tap put no second menu over it
         assertNull(home.findViewById(R.id.fab));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (photo != null) {
-            AppRun.idleFor(100); // ButterKnife's click debounce
-            dialog.findViewById(R.id.iv_weight_image).performClick();
-            AppRun.idleFor(100);
-            ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
-            shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-            AppRun.idleFor(100); // the cropper hands its result back
-        }
+        if (photo != null)
+            pickFromGallery(home, dialog, photo);
         ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText(kg);
         // ButterKnife holds off a click for a frame after the last one (the dialog's own unit click)
         AppRun.idleFor(100);
@@ -171,11 +164,25 @@ public class HomeTest {
         return dialog;
     }
 
+    /**
+     * The weight dialog's photo from the gallery, with camera and storage granted: the photo picked and
+     * put through the cropper, or, without one, the pick backed out of.
+     */
+    private static void pickFromGallery(HomeActivity home, Dialog dialog, File photo) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppRun.idleFor(100); // ButterKnife's click debounce
+        dialog.findViewById(R.id.iv_weight_image).performClick();
+        AppRun.idleFor(100);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, photo == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                photo == null ? null : new Intent().setData(Uri.fromFile(photo)));
+        AppRun.idleFor(100); // the cropper hands its result back
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the photo decoded onto the dialog as on a device
     public void weightLoggedThroughTheDialogIsKept() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         HomeActivity home = open();
         File photo = File.createTempFile("weight", ".jpg");
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 2, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo); // one the dialog can show
@@ -214,12 +221,7 @@ public class HomeTest {
         assertEquals(home.getString(R.string.weight_limit), ShadowToast.getTextOfLatestToast());
         assertEquals(80.0, user().getLastUpdatedWeight().getWeight(), 0);
         // backing out of the gallery leaves no photo to send: the weight alone is kept
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        dialog.findViewById(R.id.iv_weight_image).performClick();
-        AppRun.idleFor(100);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
-        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        pickFromGallery(home, dialog, null);
         ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText("81");
         AppRun.idleFor(100);
         dialog.findViewById(R.id.iv_back).performClick();
