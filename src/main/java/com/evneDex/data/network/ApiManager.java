@@ -11,6 +11,7 @@ import com.evneDex.data.security.AppSecurity;
 import com.evneDex.view.utils.AppSharedPreference;
 import com.evneDex.view.utils.AppUtils;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.TimeZone;
@@ -48,11 +49,22 @@ public class ApiManager {
     }
 
     /**
-     * Builds a new client, cache handle and Retrofit instance on every call. Nothing is shared
-     * between instances except the cache directory.
+     * Builds a new client and Retrofit instance on every call. Nothing is shared between
+     * instances except the cache.
      */
     public static ApiManager getInstance(int cacheAble) {
         return new ApiManager(cacheAble);
+    }
+
+    /** OkHttp's cache must have its directory to itself, so every client shares this one. */
+    private static Cache cache;
+
+    private static synchronized Cache sharedCache(int cacheSize) {
+        File dir = FacebookSdk.getCacheDir();
+        if (cache == null || !cache.directory().equals(dir)) {
+            cache = new Cache(dir, cacheSize);
+        }
+        return cache;
     }
 
     /**
@@ -65,9 +77,9 @@ public class ApiManager {
             // Cache
             int cacheSize = 100 * 1024 * 1024; // 100 MiB
             // The value 2 and every value other than 1 build identical clients. Only 1 differs,
-            // and only in its network interceptor. All three branches point a 100 MiB cache at the
-            // same Facebook SDK cache directory.
-            Cache cache = new Cache(FacebookSdk.getCacheDir(), cacheSize);
+            // and only in its network interceptor. All three branches share one 100 MiB cache in
+            // the Facebook SDK cache directory.
+            Cache cache = sharedCache(cacheSize);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             Interceptor offlineInterceptor = chain -> {
@@ -124,7 +136,7 @@ public class ApiManager {
             return builder1.build().create(ApiInterface.class);
         } else if (cacheAble == 1) {
             int cacheSize = 100 * 1024 * 1024; // 100 MiB
-            Cache cache = new Cache(FacebookSdk.getCacheDir(), cacheSize);
+            Cache cache = sharedCache(cacheSize);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             // Unlike the other branches, this rewrites every network response with the cache-only
@@ -159,7 +171,7 @@ public class ApiManager {
             // Cache
             int cacheSize = 100 * 1024 * 1024; // 100 MiB
             // Same configuration as the value 2 branch.
-            Cache cache = new Cache(FacebookSdk.getCacheDir(), cacheSize);
+            Cache cache = sharedCache(cacheSize);
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
             Interceptor offlineInterceptor = chain -> {
