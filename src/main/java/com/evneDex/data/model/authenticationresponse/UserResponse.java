@@ -3,6 +3,7 @@ package com.evneDex.data.model.authenticationresponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.evneDex.data.model.homedata.StepsSettings;
@@ -200,6 +201,7 @@ public class UserResponse implements Parcelable {
         createdAt = in.readString();
         isTrainingDaysSet = in.readInt();
         userMealProgramId = in.readString();
+        deviceData = new Gson().fromJson(in.readString(), DeviceData.class);
         // Parcel order here is updatedAt, authtoken, then points. This differs from the
         // declaration order, which puts points first. Only matching writeToParcel matters.
         updatedAt = in.readString();
@@ -583,6 +585,7 @@ public class UserResponse implements Parcelable {
         dest.writeString(createdAt);
         dest.writeInt(isTrainingDaysSet);
         dest.writeString(userMealProgramId);
+        dest.writeString(new Gson().toJson(deviceData));
         dest.writeString(updatedAt);
         dest.writeString(authtoken);
         dest.writeInt(points);
