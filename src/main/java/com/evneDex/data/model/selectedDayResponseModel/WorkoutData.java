@@ -170,6 +170,7 @@ public class WorkoutData implements Parcelable {
         programId = in.readString();
         createdAt = in.readString();
         description = in.readString();
+        workoutExe = in.readArrayList(WorkoutExe.class.getClassLoader());
         workoutSubtitle = in.readString();
     }
 
@@ -201,6 +202,7 @@ public class WorkoutData implements Parcelable {
         dest.writeString(programId);
         dest.writeString(createdAt);
         dest.writeString(description);
+        dest.writeList(workoutExe);
         dest.writeString(workoutSubtitle);
     }
 
