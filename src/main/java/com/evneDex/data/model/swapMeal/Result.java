@@ -54,6 +54,9 @@ public class Result implements Parcelable {
     @Expose
     private String mealCategory;
 
+    public Result() {
+    }
+
     /**
      * Reads fields in exactly the order writeToParcel writes them. A change on one side must be
      * mirrored on the other, or every later field reads the wrong bytes. media is not in the
