@@ -58,6 +58,10 @@ public class MealDatum implements Parcelable {
     @Expose
     private String mealCategory;
 
+    // Lets Gson build instances through a constructor, so field initializers run.
+    private MealDatum() {
+    }
+
     /**
      * Order must match writeToParcel exactly: isImageLoading, id, totalServing, consumptionDate,
      * prepnTime, totalCalories, media, then the rest. media comes after totalCalories here, not in
