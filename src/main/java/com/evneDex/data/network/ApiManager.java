@@ -115,10 +115,10 @@ public class ApiManager {
 
             };
             // Application interceptors run in the order they are added. The logger sees each
-            // request before getNormal adds its headers, and it logs full request and response
-            // bodies.
+            // request before getNormal adds its headers, and it logs only the request line and
+            // response status.
             final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             builder.addInterceptor(interceptor);
             builder.addInterceptor(getNormal());
             // Added as a network interceptor so that its header rewrite is what the cache stores.
@@ -154,7 +154,7 @@ public class ApiManager {
                 return respBuilder.build();
             };
             final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             builder.addInterceptor(interceptor);
             builder.addInterceptor(getNormal());
             builder.addNetworkInterceptor(offlineInterceptor);
@@ -199,7 +199,7 @@ public class ApiManager {
 
             };
             final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
             builder.addInterceptor(interceptor);
             builder.addInterceptor(getNormal());
             builder.addNetworkInterceptor(offlineInterceptor);
