@@ -182,11 +182,12 @@ public class AccountSettingRepo extends BaseRepo implements AmazonCallback {
     }
 
     /**
-     * Only the spinner is cleared here. Nothing is published to mLiveData on this path.
+     * The spinner is cleared and the exception is published to mLiveData as an error.
      */
     @Override
     public void uploadError(Exception exception, ImageBean imageBean) {
         loadingStateObserver.onChanged(false);
+        mLiveData.setError(exception);
     }
 
     public AmazonS3 getAmazonS3() {
