@@ -54,6 +54,7 @@ public class BeforeAfterRepo extends BaseRepo implements AmazonCallback {
 
   @Override
   public void uploadError(Exception ex, ImageBean item) {
+    uploadFailed(item);
   }
 
   @Override
