@@ -199,7 +199,8 @@ public class CreateFoodRepo extends BaseRepo implements AmazonCallback {
 
     @Override
     public void uploadError(Exception ex, ImageBean imageBean) {
-
+        loadingStateObserver.onChanged(false);
+        liveData.setError(ex);
     }
 
     @Override
