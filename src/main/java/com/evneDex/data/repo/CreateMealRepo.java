@@ -210,6 +210,7 @@ public class CreateMealRepo extends BaseRepo implements AmazonCallback {
 
     @Override
     public void uploadError(Exception e, ImageBean errorModel) {
+        uploadFailed(errorModel);
     }
 
     @Override
