@@ -6,6 +6,7 @@ import android.util.Log;
 import androidx.lifecycle.Observer;
 
 import com.google.gson.Gson;
+import com.evneDex.data.model.commonresponse.CommonResponse;
 import com.evneDex.data.model.meallist.MealListesponseModel;
 import com.evneDex.data.network.ApiCall;
 import com.evneDex.data.network.ApiManager;
@@ -49,6 +50,9 @@ public class MealListRepo extends BaseRepo {
     @Override
     public void onError(int actionType, String error) {
         loadingStateObserver.onChanged(false);
+        CommonResponse response = new Gson().fromJson(error, CommonResponse.class);
+        if (mLiveData != null)
+            mLiveData.setFailure(new FailureResponse(response.getStatusCode(), response.getMessage()));
     }
 
     @Override
