@@ -63,6 +63,7 @@ public class MealPlanRepo extends BaseRepo {
 
     @Override
     public void onFailure(Throwable t) {
+        loadingStateObserver.onChanged(false);
         mMealPlanLiveData.setError(t);
     }
 
