@@ -30,6 +30,7 @@ public class NotificationRepo extends BaseRepo {
     public void onSuccess(int requestCode, String successResponse) {
         // Code 70 is the only request here; its reply is read as an AuthenticationResponse.
         if (requestCode == 70) {
+            loadingStateObserver.onChanged(false);
             AuthenticationResponse response = new Gson().fromJson(successResponse, AuthenticationResponse.class);
             mLiveData.setValue(response);
         }
