@@ -259,7 +259,7 @@ public class ProfileRepo extends BaseRepo implements AmazonCallback {
 
     @Override
     public void uploadError(Exception ex, ImageBean imgBean) {
-
+        uploadFailed(imgBean);
     }
 
     @Override
@@ -271,6 +271,7 @@ public class ProfileRepo extends BaseRepo implements AmazonCallback {
     public void uploadFailed(ImageBean imgBean) {
         outputUri = null;
         profilePic = "";
+        loadingStateObserver.onChanged(false);
         // Upload failure reports code 111 through the profile live data, not the weight live data,
         // so setLiveDataForProfile must be set first.
         mLiveData.setFailure(new FailureResponse(111, ResourceUtils.getInstance().getString(R.string.image_uploading_error)));
