@@ -84,6 +84,18 @@ public class ActivityChangeMealBindingImpl extends ActivityChangeMealBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setSelectedLang((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setSelectedLang(@Nullable String SelectedLang) {
         this.mSelectedLang = SelectedLang;
         synchronized(this) {
