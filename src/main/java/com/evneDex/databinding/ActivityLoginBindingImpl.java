@@ -96,6 +96,18 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setSelectedLang((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelectedLang(@Nullable String SelectedLang) {
         // The field is written before the flag is set under the lock, so a rebind that sees flag 0
         // also sees the new value.
