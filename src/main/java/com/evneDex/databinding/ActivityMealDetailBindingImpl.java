@@ -199,6 +199,22 @@ public class ActivityMealDetailBindingImpl extends ActivityMealDetailBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is selectedLang and BR.viewModel is viewModel.
+        if (1 == variableId) {
+            setSelectedLang((String) variable);
+        }
+        else if (com.evneDex.BR.viewModel == variableId) {
+            setViewModel((com.evneDex.data.model.mealsResponseData.Meal) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setSelectedLang(@Nullable String SelectedLang) {
         this.mSelectedLang = SelectedLang;
         synchronized(this) {
