@@ -117,6 +117,10 @@ public class ActivityMealsPlanDetailsBindingImpl extends ActivityMealsPlanDetail
 
     public void setSelectedLang(@Nullable String SelectedLang) {
         this.mSelectedLang = SelectedLang;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
     }
 
     @Override
