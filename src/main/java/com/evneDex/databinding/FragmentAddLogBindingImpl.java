@@ -71,6 +71,18 @@ public class FragmentAddLogBindingImpl extends FragmentAddLogBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setSelectedLang((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setSelectedLang(java.lang.String SelectedLang) {
         // The field is written before the bit is set, so the pass that clears the bit reads the
         // new language. A bit set after a pass has cleared the flags causes one more pass.
