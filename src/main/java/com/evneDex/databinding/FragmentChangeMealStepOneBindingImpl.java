@@ -196,6 +196,19 @@ public class FragmentChangeMealStepOneBindingImpl extends FragmentChangeMealStep
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the property id for selectedLang, the same id setSelectedLang reports.
+        if (1 == variableId) {
+            setSelectedLang((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelectedLang(@Nullable String SelectedLang) {
         // The value is stored before the flag is raised, so a pass that sees bit 0x1 reads this
         // value.
