@@ -124,6 +124,19 @@ public class FragmentChangeMealStepThreeBindingImpl extends FragmentChangeMealSt
 
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Variable id 1 is selectedLang, the same id passed to notifyPropertyChanged.
+        if (1 == variableId) {
+            setSelectedLang((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelectedLang(@Nullable String SelectedLang) {
         this.mSelectedLang = SelectedLang;
         synchronized(this) {
