@@ -217,10 +217,22 @@ public class FragmentDairyHomeBindingImpl extends FragmentDairyHomeBinding  {
         if (1 == variableId) {
             setSelectedLang((String) variable);
         }
+        else if (com.evneDex.BR.result == variableId) {
+            setResult((com.evneDex.data.model.homedata.Result) variable);
+        }
         else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setResult(@Nullable com.evneDex.data.model.homedata.Result Result) {
+        this.mResult = Result;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(com.evneDex.BR.result);
+        super.requestRebind();
     }
 
     @Override
