@@ -109,6 +109,19 @@ public class FragmentJoinProgramStepOneBindingImpl extends FragmentJoinProgramSt
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the property id for selectedLang.
+        if (1 == variableId) {
+            setSelectedLang((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelectedLang(@Nullable String SelectedLang) {
         // Only the dirty bit is guarded by the lock; the field itself is written outside it.
         this.mSelectedLang = SelectedLang;
