@@ -93,6 +93,19 @@ public class FragmentJoinProgramStepTwoBindingImpl extends FragmentJoinProgramSt
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 is the property id for selectedLang.
+        if (1 == variableId) {
+            setSelectedLang((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setSelectedLang(@Nullable String SelectedLang) {
         this.mSelectedLang = SelectedLang;
         synchronized(this) {
