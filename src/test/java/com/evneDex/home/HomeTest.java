@@ -220,6 +220,14 @@ public class HomeTest {
         assertTrue(dialog.isShowing());
         assertEquals(home.getString(R.string.weight_limit), ShadowToast.getTextOfLatestToast());
         assertEquals(80.0, user().getLastUpdatedWeight().getWeight(), 0);
+        // an emptied field: minus and Save change nothing and send nothing
+        ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText("");
+        AppRun.idleFor(100);
+        dialog.findViewById(R.id.tv_minus).performClick();
+        AppRun.idleFor(100);
+        dialog.findViewById(R.id.iv_back).performClick();
+        AppRun.idleFor(100);
+        assertTrue(dialog.isShowing());
         // backing out of the gallery leaves no photo to send: the weight alone is kept
         pickFromGallery(home, dialog, null);
         ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText("81");

@@ -112,7 +112,8 @@ public class WeightUpdateDailog extends Dialog {
                 // Consuming Done stops the default Done handling from running after the value is
                 // rewritten.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    roundOffWeight();
+                    if (!TextUtils.isEmpty(tvWightValue.getText().toString().trim()))
+                        roundOffWeight();
                     return true;
                 }
                 return false;
@@ -194,7 +195,9 @@ public class WeightUpdateDailog extends Dialog {
         switch (view.getId()) {
             case R.id.iv_back:
                 // Normalizes first and then saves with unit code 1 for kg or 2 for lb, taken from
-                // the toggle state. An empty field throws here.
+                // the toggle state. An empty field saves nothing.
+                if (TextUtils.isEmpty(tvWightValue.getText().toString().trim()))
+                    break;
                 roundOffWeight();
                 AppUtils.getInstance().hideKeyboardOfEditText(tvWightValue);
                if (tvKg.isSelected())
@@ -213,7 +216,7 @@ public class WeightUpdateDailog extends Dialog {
                 AppUtils.getInstance().hideKeyboardOfEditText(tvWightValue);
 
                 // The check is on the value before the step, so 20.2 still steps down to 19.7.
-                if (Double.valueOf(String.valueOf(tvWightValue.getText())) > 20) {
+                if (!TextUtils.isEmpty(tvWightValue.getText().toString().trim()) && Double.valueOf(String.valueOf(tvWightValue.getText())) > 20) {
                     updateValue(1);
                 }
                 break;
@@ -233,7 +236,8 @@ public class WeightUpdateDailog extends Dialog {
                 }
                 break;
             case R.id.iv_weight_image:
-                roundOffWeight();
+                if (!TextUtils.isEmpty(tvWightValue.getText().toString().trim()))
+                    roundOffWeight();
                 AppUtils.getInstance().hideKeyboardOfEditText(tvWightValue);
                 // The id tells the callback this is a photo request, so the weight and unit sent
                 // are fixed at 0.0 and 1.
@@ -256,7 +260,7 @@ public class WeightUpdateDailog extends Dialog {
                 AppUtils.getInstance().hideKeyboardOfEditText(tvWightValue);
 
                 // The check is on the value before the step, so 659.8 still steps up to 660.3.
-                if (Double.valueOf(String.valueOf(tvWightValue.getText())) < 660) {
+                if (!TextUtils.isEmpty(tvWightValue.getText().toString().trim()) && Double.valueOf(String.valueOf(tvWightValue.getText())) < 660) {
                     updateValue(2);
                 }
                 break;
