@@ -64,9 +64,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Only the first value in the map's iteration order is used, and keys are ignored. An empty
-     * data map throws IndexOutOfBoundsException.
+     * data map shows no notification.
      */
     private void showNotification(Map<String, String> data) {
+        if (data.isEmpty()) {
+            return;
+        }
         List<String> keys = new ArrayList<>(data.values());
         String values = keys.get(0);
         Log.d("FirebasePushService", values);
