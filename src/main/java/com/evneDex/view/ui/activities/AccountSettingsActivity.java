@@ -63,6 +63,10 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            outputUri = savedInstanceState.getParcelable("outputUri");
+            isCaptured = savedInstanceState.getBoolean("isCaptured");
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_account_settings);
               mBinding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
         mActivity = this;
@@ -184,7 +188,6 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
         // 200: gallery pick, 205: camera capture, 203: crop result
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 200) {
-                isCaptured = true;
                 ImageCropper.CropOptionsBuilder cropOptionsBuilder = ImageCropper.activity(data.getData());
                 cropOptionsBuilder.setGuidelines(CropImageView.Guidelines.OFF);
                 cropOptionsBuilder.setCropShape(CropImageView.CropShape.OVAL);
@@ -198,7 +201,6 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
                 cropOptionsBuilder.setAutoZoomEnabled(true);
                 cropOptionsBuilder.start(this);
             } else if (requestCode == 205) {
-                isCaptured = true;
                 ImageCropper.CropOptionsBuilder cropOptionsBuilder = ImageCropper.activity(ImageCropper.getCapturedImageURI());
                 cropOptionsBuilder.setGuidelines(CropImageView.Guidelines.OFF);
                 cropOptionsBuilder.setCropShape(CropImageView.CropShape.OVAL);
@@ -210,11 +212,19 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
                 cropOptionsBuilder.setAutoZoomEnabled(true);
                 cropOptionsBuilder.start(this);
             } else if (requestCode == 203) {
+                isCaptured = true;
                 mBinding.ivUserImage.setImageURI(outputUri);
                 // The file path is kept so the picker dialog can show the cropped image next time.
                 profilePic = outputUri.getPath();
             }
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outputUri", outputUri);
+        outState.putBoolean("isCaptured", isCaptured);
     }
 
     @Override
@@ -234,12 +244,12 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1002) {
+        if (requestCode == 1002 && permissions.length > 0) {
             // Only the first requested permission, CAMERA, is checked for the don't-ask-again
             // state.
             boolean neverAsk = (!(ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) && (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED));
 
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (isAllGranted(grantResults)) {
                 // Running the check again shows the dialog only if all three permissions are now
                 // granted. Otherwise it asks again.
                 checkWritePermission();
@@ -249,6 +259,13 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
                 showSnackbar(getString(R.string.enable_storage_permission));
             }
         }
+    }
+
+    private boolean isAllGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return false;
+        }
+        return grantResults.length > 0;
     }
 
     private void checkWritePermission() {
