@@ -133,6 +133,7 @@ public class AddLogActivity extends BaseActivity implements View.OnClickListener
                 if (mList != null && !mList.isEmpty()) {
                     setAdapter();
                 } else {
+                    setAdapter();
                     binding.tvNoData.setVisibility(View.VISIBLE);
                 }
             } else if (recentMealResponseModel != null && recentMealResponseModel.getStatusCode() == 451) {
