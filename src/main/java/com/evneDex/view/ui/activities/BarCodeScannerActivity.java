@@ -39,8 +39,8 @@ public class BarCodeScannerActivity extends BaseActivity implements View.OnClick
     private CustomDialog dialogDiscard;
 
     /**
-     * Set on the first scan so only one scan is handled at a time. Only a 200 lookup response
-     * clears it, so after other outcomes further scans are ignored.
+     * Set on the first scan so only one scan is handled at a time. It is cleared when a lookup
+     * responds or fails, or when no internet connection is available.
      */
     private boolean resultRecived = false;
 
@@ -59,7 +59,7 @@ public class BarCodeScannerActivity extends BaseActivity implements View.OnClick
 
     private void setUpFlash() {
         if (!getApplicationContext().getPackageManager()
-                .hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)) {
+                .hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
             binding.ivFlash.setVisibility(View.GONE);
         }
         binding.ivFlash.setOnClickListener(new View.OnClickListener() {
@@ -86,8 +86,8 @@ public class BarCodeScannerActivity extends BaseActivity implements View.OnClick
         mViewModel.getScannedFoodLiveData().observe(this, new Observer<ScannedFoodResponse>() {
             @Override
             public void onChanged(ScannedFoodResponse scannedFoodResponse) {
+                resultRecived = false;
                 if (scannedFoodResponse.getStatusCode() == 200) {
-                    resultRecived = false;
                     // The response message is matched against the localized string. A match shows
                     // the error dialog instead of opening the details screen.
                     if (scannedFoodResponse.getMessage().contains(getString(R.string.not_meal_for_scanned_code))) {
@@ -148,6 +148,7 @@ public class BarCodeScannerActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onErrorOccurred(Throwable mThrowableError) {
         super.onErrorOccurred(mThrowableError);
+        resultRecived = false;
         onLoadingStateChanged(false);
         Toast.makeText(this, mThrowableError.getMessage(), Toast.LENGTH_LONG).show();
     }
@@ -155,6 +156,7 @@ public class BarCodeScannerActivity extends BaseActivity implements View.OnClick
     @Override
     protected void onFailure(FailureResponse mFailResponse) {
         super.onFailure(mFailResponse);
+        resultRecived = false;
         onLoadingStateChanged(false);
     }
 
@@ -200,6 +202,7 @@ public class BarCodeScannerActivity extends BaseActivity implements View.OnClick
                         if (AppUtils.getInstance().isInternetAvailable()) {
                             mViewModel.getScannedFoodDetail(rawResult.getText());
                         } else {
+                            resultRecived = false;
                             showSnackbar(getResources().getString(R.string.check_your_internet_connection_and_retry_again));
                         }
 
