@@ -150,7 +150,7 @@ public class BaseActivity extends AppCompatActivity implements LifecycleOwner, T
         }
         // An interval of zero or less would never move the calendar forward, so the loop below
         // would not end; it is rejected here along with the "-1" start time.
-        if (item == null || item.getStartTime() == null || item.getStartTime().equalsIgnoreCase("-1") || item.getInterval().intValue() <= 0) {
+        if (item == null || item.getStartTime() == null || item.getStartTime().equalsIgnoreCase("-1") || item.getEndTime() == null || item.getInterval().intValue() <= 0) {
             return;
         }
         Calendar calendar = Calendar.getInstance();
@@ -158,7 +158,7 @@ public class BaseActivity extends AppCompatActivity implements LifecycleOwner, T
 
         String currentDate = item.getStartTime();
 
-        String apiLongDateFormat = getString(R.string.simple_date_format);
+        String apiLongDateFormat = "HH:mm";
 
         try {
             calendar.setTime(new SimpleDateFormat(apiLongDateFormat).parse(currentDate));
@@ -166,17 +166,18 @@ public class BaseActivity extends AppCompatActivity implements LifecycleOwner, T
         }
         if (item.getEndTime() != null) {
             String currentDate2 = item.getEndTime();
-            String apiLongDateFormat2 = getString(R.string.simple_date_format);
+            String apiLongDateFormat2 = "HH:mm";
 
 
             try {
                 calendarEnd.setTime(new SimpleDateFormat(apiLongDateFormat2).parse(currentDate2));
             } catch (ParseException ignored) {
+                return;
             }
         }
 
         // For example, start 08:00, end 20:00 and interval 3 cancel the reminders keyed 8, 11, 14
-        // and 17. A parse failure leaves that calendar at the current time.
+        // and 17. A start that fails to parse stays at the current time.
         while (calendar.before(calendarEnd)) {
             NotificationSchedulerForRemnder.cancelWaterSettingReminder(mActivity, calendar.get(Calendar.HOUR_OF_DAY));
 
@@ -220,6 +221,7 @@ public class BaseActivity extends AppCompatActivity implements LifecycleOwner, T
 
         if (item.getStartTime() == null
                 || item.getStartTime().equalsIgnoreCase("-1")
+                || item.getEndTime() == null
                 || item.getInterval().intValue() <= 0) {
             return;
         }
@@ -229,7 +231,7 @@ public class BaseActivity extends AppCompatActivity implements LifecycleOwner, T
 
         // Start and end are parsed with the same pattern, so both land on the same base date and
         // only their times are compared.
-        String apiLongDateFormat = "hh:mm";
+        String apiLongDateFormat = "HH:mm";
 
         try {
             calendarStart.setTime(new SimpleDateFormat(apiLongDateFormat).parse(currentDate));
@@ -238,12 +240,13 @@ public class BaseActivity extends AppCompatActivity implements LifecycleOwner, T
 
         if (item.getEndTime() != null) {
             String currentDate2 = item.getEndTime();
-            String apiLongDateFormat2 = "hh:mm";
+            String apiLongDateFormat2 = "HH:mm";
 
 
             try {
                 calendarEnd.setTime(new SimpleDateFormat(apiLongDateFormat2).parse(currentDate2));
             } catch (ParseException ignored) {
+                return;
             }
         }
 
