@@ -43,6 +43,7 @@ import com.evneDex.viewmodel.BeforeAfterViewModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -439,8 +440,9 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
                 settings.setOutputUri(outputUri);
                 settings.setAutoZoomEnabled(true);
                 settings.start(this);
-            } else if (requestCode == 203) {
-                // profilePic is passed back to the picker dialog the next time it opens.
+            } else if (requestCode == 203 && mDailog != null) {
+                // profilePic is passed back to the picker dialog the next time it opens. A screen
+                // recreated meanwhile has neither the dialog nor outputUri.
                 mDailog.setImageURI(outputUri);
                 profilePic = outputUri.getPath();
             }
@@ -450,7 +452,7 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1002) {
+        if (requestCode == 1002 && permissions.length > 0) {
             boolean canUseExternalStorage = false;
             boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]);
             // A permission that is denied and has no rationale to show means "don't ask again" was
@@ -458,8 +460,8 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
             if (!showRationale && ContextCompat.checkSelfPermission(this, permissions[0]) != 0) {
                 canUseExternalStorage = true;
             }
-            // Only the first permission in the request is checked. For 1002 that is CAMERA.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Every permission in the request must be granted before the flow continues.
+            if (allGranted(grantResults)) {
                 checkWritePermission();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!shouldShowRequestPermissionRationale(permissions[0])) {
@@ -469,7 +471,7 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
             } else if (canUseExternalStorage) {
                 showSnackbar(getString(R.string.enable_storage_permission));
             }
-        }else if (requestCode == 1) {
+        }else if (requestCode == 1 && permissions.length > 0) {
             boolean canUseExternalStorage = false;
             boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0]);
             if (!showRationale && ContextCompat.checkSelfPermission(this, permissions[0]) != 0) {
@@ -486,6 +488,15 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
                 showSnackbar(getString(R.string.enable_storage_permission));
             }
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return grantResults.length > 0;
     }
 
     /**
@@ -510,14 +521,25 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
         // for unique file every time
         File output = new File(sdCardDirectory, System.currentTimeMillis() + ".png");
 
+        FileOutputStream fileOutputStream = null;
         try {
-            FileOutputStream fileOutputStream = new FileOutputStream(output);
+            fileOutputStream = new FileOutputStream(output);
             // PNG is lossless, so the quality value of 90 is ignored.
-            imageData.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+            if (!imageData.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)) {
+                throw new IOException("compress failed");
+            }
             fileOutputStream.flush();
             fileOutputStream.close();
 
         } catch (Exception e) {
+            if (fileOutputStream != null) {
+                try {
+                    fileOutputStream.close();
+                } catch (Exception ignored) {
+                }
+            }
+            output.delete();
+            return null;
         }
         return output;
 
@@ -563,7 +585,13 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
 
     private void createBitmapAndShare() {
         // The snapshot uses llViewHolder's current on-screen size.
+        if (mResultDataSet == null || mBinding.llViewHolder.getWidth() <= 0 || mBinding.llViewHolder.getHeight() <= 0) {
+            return;
+        }
         File file = getFileFromBitmap(loadBitmapFromView(mBinding.llViewHolder, mBinding.llViewHolder.getWidth(), mBinding.llViewHolder.getHeight()));
+        if (file == null) {
+            return;
+        }
         // The authority must match a FileProvider declared in the manifest. getUriForFile throws
         // if the file is outside that provider's configured paths.
         Uri fileUri = FileProvider.getUriForFile(mActivity, "com.staminaApp.provider",
