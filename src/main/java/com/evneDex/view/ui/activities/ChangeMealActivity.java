@@ -50,6 +50,9 @@ public class ChangeMealActivity extends BaseActivity implements View.OnClickList
         mViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver(), getLoadingStateObserver());
 
         mListFoodNotLiked = new ArrayList<>();
+        if (savedInstanceState != null && savedInstanceState.getStringArrayList("food_not_liked") != null) {
+            mListFoodNotLiked = savedInstanceState.getStringArrayList("food_not_liked");
+        }
 
         handler = new Handler();
 
@@ -66,11 +69,19 @@ public class ChangeMealActivity extends BaseActivity implements View.OnClickList
             // "consumed_cal" falls back to 0.0 when the caller leaves it out.
             mViewModel.getRequestModel().setConsumedCalories(getIntent().getDoubleExtra("consumed_cal", 0.0));
             mResetPassword.setArguments(bundle);
-            addFragment(mResetPassword);
+            if (savedInstanceState == null) {
+                addFragment(mResetPassword);
+            }
 
         }
 
         setUpObserver();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("food_not_liked", mListFoodNotLiked);
     }
 
     @Override
