@@ -243,6 +243,7 @@ public class CompleteWorkoutActivity extends BaseActivity implements View.OnClic
                             mWorkoutDoneViewModel.saveButtonClick(mJOinedId, Integer.parseInt(binding.tvCalories.getText().toString().trim()), result.getWorkoutData().getId(), mIsWOrkoutCompleted, mSelectedFeedback, "" + geRoundOffTime());
                         }
                     } else {
+                        isClicked = false;
                         AppUtils.getInstance().showToast(getString(R.string.no_internet_connection));
                     }
                 }
@@ -254,12 +255,14 @@ public class CompleteWorkoutActivity extends BaseActivity implements View.OnClic
     @Override
     protected void onFailure(FailureResponse oFailureResponse) {
         // The button is taken out of its loading state before the base class handles the failure.
+        isClicked = false;
         AppUtils.getInstance().buttonLoader(binding.tvContinue, false, null);
         super.onFailure(oFailureResponse);
     }
 
     @Override
     protected void onErrorOccurred(Throwable throwable) {
+        isClicked = false;
         AppUtils.getInstance().buttonLoader(binding.tvContinue, false, null);
         super.onErrorOccurred(throwable);
     }
