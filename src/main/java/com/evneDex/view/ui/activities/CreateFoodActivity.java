@@ -50,6 +50,9 @@ public class CreateFoodActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            outputUri = savedInstanceState.getParcelable("outputUri");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_create_food);
         // The layout binding receives the saved language preference.
         binding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
@@ -68,6 +71,21 @@ public class CreateFoodActivity extends BaseActivity implements View.OnClickList
         setUpObserver();
         setUpToolbar();
         setUpListener();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outputUri", outputUri);
+    }
+
+    private static boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
@@ -206,7 +224,7 @@ public class CreateFoodActivity extends BaseActivity implements View.OnClickList
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // If request is cancelled, the result arrays are empty.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1002) {
+        if (requestCode == 1002 && permissions.length > 0) {
             boolean permanentlyDenied = false;
             // Counts as permanently denied when no rationale would be shown and the first
             // requested permission (CAMERA) is still not granted.
@@ -215,10 +233,10 @@ public class CreateFoodActivity extends BaseActivity implements View.OnClickList
                 // permission is denied permanently
                 permanentlyDenied = true;
             }
-            // Only the first result is read. Calling checkWritePermission again re-checks all
+            // Every result must be granted. Calling checkWritePermission again re-checks all
             // three permissions, then either shows the dialog or asks again.
             if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    && allGranted(grantResults)) {
                 checkWritePermission();
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(permissions[0])) {
