@@ -64,6 +64,8 @@ public class CreateMealActivity extends BaseActivity implements View.OnClickList
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            outputUri = savedInstanceState.getParcelable("outputUri");
         //To bound the layout with its corresponding activity.
         binding = DataBindingUtil.setContentView(CreateMealActivity.this, R.layout.activity_create_meal);
         //calling the initViews() for initality view.
@@ -75,6 +77,12 @@ public class CreateMealActivity extends BaseActivity implements View.OnClickList
         mViewModel.getAmazonS3().setActivity(CreateMealActivity.this);
         setUpObserver();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("outputUri", outputUri);
     }
 
     private void setUpObserver() {
@@ -350,8 +358,8 @@ public class CreateMealActivity extends BaseActivity implements View.OnClickList
 
     /**
      * Sums every ingredient's nutrients and writes them to the labels. For example, ingredients of
-     * 120 and 80.5 kcal show "200.5 " followed by the kcal string. The labels are written inside
-     * the loop, so an empty list leaves them with their previous text. Skipping zero values does
+     * 120 and 80.5 kcal show "200.5 " followed by the kcal string. The labels are written after
+     * the loop, so an empty list shows zero totals. Skipping zero values does
      * not change the sums.
      */
     private void setValueTotal() {
@@ -376,8 +384,9 @@ public class CreateMealActivity extends BaseActivity implements View.OnClickList
             }
 
             Logger.e("totl calories=====" + calories);
+        }
 
-            // Rewritten on each pass; the last pass leaves the full totals.
+            // Written once the loop has summed every ingredient.
             binding.tvCaloriesValue.setText(calories + " " + getResources().getString(R.string.kcal));
             binding.tvProteinValue.setText(tprotein + " " + getResources().getString(R.string.g));
             binding.tvFatValue.setText(tfats + " " + getResources().getString(R.string.g));
@@ -390,21 +399,24 @@ public class CreateMealActivity extends BaseActivity implements View.OnClickList
             binding.tvCarbs.setText(tcarbs + " " + getResources().getString(R.string.g));
             binding.tvFats.setText(tfats + " " + getResources().getString(R.string.g));
             binding.tvProtein.setText(tprotein + " " + getResources().getString(R.string.g));
-        }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1002) {
+            if (permissions.length == 0 || grantResults.length == 0)
+                return;
             // Only the first requested permission is examined, which is CAMERA by the request
             // order.
             boolean isPermanentlyDenied = !ActivityCompat.shouldShowRequestPermissionRationale(CreateMealActivity.this, permissions[0])
                     && ContextCompat.checkSelfPermission(CreateMealActivity.this, permissions[0]) != PackageManager.PERMISSION_GRANTED;
 
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // Re-checks all three permissions. The dialog opens only if the others were
-                // granted too.
+            boolean isAllGranted = true;
+            for (int grantResult : grantResults)
+                isAllGranted &= grantResult == PackageManager.PERMISSION_GRANTED;
+            // Asking again only once every permission is held keeps a denial from looping.
+            if (isAllGranted) {
                 checkWritePermission();
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(permissions[0]))
