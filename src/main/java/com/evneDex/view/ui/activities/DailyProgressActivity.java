@@ -56,7 +56,7 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
         binding.pcDailyChart.getDescription().setEnabled(false);
         binding.pcDailyChart.setDrawHoleEnabled(true);
         binding.pcDailyChart.setHoleColor(Color.WHITE);
-        binding.pcDailyChart.setHoleRadius(AppUtils.convertDpToPixel(20f, DailyProgressActivity.this));
+        binding.pcDailyChart.setHoleRadius(20f);
         binding.pcDailyChart.setDrawCenterText(false);
         binding.pcDailyChart.setRotationAngle(0);
         binding.pcDailyChart.setRotationEnabled(true);
@@ -124,7 +124,7 @@ public class DailyProgressActivity extends BaseActivity implements View.OnClickL
                 setData(sectionPercents, sectionColors);
                 break;
             case 3:
-                sectionPercents = new float[]{20, 40, 30, 10};
+                sectionPercents = new float[]{20, 30, 40, 10};
                 sectionColors = new int[]{Color.rgb(255, 51, 51), Color.rgb(51, 200, 255), Color.rgb(255, 192, 51), Color.rgb(181, 149, 255)};
                 // Here the chart data is set before the row texts, unlike the other plans; the
                 // result is the same because the two steps touch different views.
