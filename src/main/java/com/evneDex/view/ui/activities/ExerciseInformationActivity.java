@@ -133,7 +133,7 @@ public class ExerciseInformationActivity extends BaseActivity implements View.On
      * language_id.mp4, such as "en_12.mp4", takes precedence over the remote URL.
      */
     private void setUpVideo() {
-        if (result.getMedia().get(0).getId() != null) {
+        if (result.getMedia().size() > 0 && result.getMedia().get(0).getId() != null) {
             File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), ".fitnessApp/" + mSelectedLang + "_" + result.getMedia().get(0).getId() + ".mp4");
             String path = result.getMedia().get(0).getMediaUrl();
             if (file.exists()) {
