@@ -205,6 +205,22 @@ public class WorkoutsTest {
     }
 
     @Test
+    public void exerciseLibrarySearchWithNoMatchThenClearedListsAllAgain() {
+        ExercisesLibraryActivity library = openLibrary();
+        RecyclerView list = library.findViewById(R.id.rv_recycler);
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+        clickRow(library, R.id.rv_recycler_category, 1, R.id.tv_category);
+        waitUntil(() -> list.getAdapter().getItemCount() == 5);
+        EditText search = ((ActivityExercisesLiberayBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) library.findViewById(android.R.id.content)).getChildAt(0))).etExercise;
+        search.setText("zzz");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> shows(library, "No exercise matches \"zzz\""));
+        search.setText(""); // the emptied field reloads from the first page
+        waitUntil(() -> list.getAdapter().getItemCount() == 20);
+    }
+
+    @Test
     public void exerciseLibraryPagesOn() {
         ExercisesLibraryActivity library = openLibrary();
         RecyclerView list = library.findViewById(R.id.rv_recycler);

@@ -147,6 +147,7 @@ public class ExercisesLibraryActivity extends BaseActivity implements View.OnCli
                 // Clearing the field reloads without the search text, keeping any selected
                 // category.
                 if (TextUtils.isEmpty(binding.etExercise.getText().toString())) {
+                    mPage = 0;
                     getExerciseData();
                 }
             }
@@ -206,6 +207,7 @@ public class ExercisesLibraryActivity extends BaseActivity implements View.OnCli
     protected void onFailure(FailureResponse failureResponse) {
         super.onFailure(failureResponse);
         binding.progressbarCircle.setVisibility(View.GONE);
+        isLoading = false;
         enableTouch();
         // Only error code 234 swaps to the no-internet panel, and tvRetry there re-requests the
         // current page. Other failures just hide the spinner.
@@ -256,6 +258,7 @@ public class ExercisesLibraryActivity extends BaseActivity implements View.OnCli
                 binding.rlNoInternet.setVisibility(View.GONE);
                 mResulSetList.clear();
                 categoryData.clear();
+                mLastSelectedPos = -1;
                 binding.tvNoData.setText(model.getMessage());
                 binding.tvNoData.setVisibility(View.VISIBLE);
                 mAdapter.notifyDataSetChanged();
