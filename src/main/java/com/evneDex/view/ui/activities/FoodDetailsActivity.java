@@ -90,6 +90,9 @@ public class FoodDetailsActivity extends BaseActivity implements View.OnClickLis
         if (requestCode == 1 && resultCode == RESULT_OK) {
             mData = data.getParcelableExtra("data");
             setData();
+            // setData shows one serving, so a chosen amount other than 1 is applied again.
+            if (!binding.tvAmount.getText().toString().trim().equals("1"))
+                binding.tvAmount.setText(binding.tvAmount.getText().toString());
         }
     }
 
@@ -191,7 +194,7 @@ public class FoodDetailsActivity extends BaseActivity implements View.OnClickLis
             case R.id.tv_add_to_dairy:
                 if (isSingleClick()) {
                     // Only the exact text "0" is rejected here.
-                    if (!binding.tvAmount.getText().toString().equalsIgnoreCase("0")) {
+                    if (!binding.tvAmount.getText().toString().trim().isEmpty() && !binding.tvAmount.getText().toString().equalsIgnoreCase("0")) {
                         Intent intent = new Intent();
                         // The scaled totals are read back from the displayed text by splitting on
                         // the kcal or g string and trimming the first piece, so "13.5 g" gives
