@@ -224,7 +224,7 @@ public class FoodPriviewActivity extends BaseActivity implements View.OnClickLis
         if (mResult.getTotalWeightofMeal() != null && mResult.getTotalWeightofMeal() > 0)
             binding.tvAmount.setText(String.format(Locale.getDefault(), "%s %s", getValue(mResult.getTotalWeightofMeal(), value), getString(R.string.g)));
         binding.labelPerServing.setText(getString(R.string.per_one_serving));
-        binding.tvBreakfastCal.setText(String.format(Locale.getDefault(), "%s%s . %s%s", getValue(mResult.getTotalCalories(), value), getString(R.string.kcal), getValue(mResult.getTotalWeightofMeal(), value), getString(R.string.g)));
+        binding.tvBreakfastCal.setText(String.format(Locale.getDefault(), "%s%s . %s%s", getValue(mResult.getTotalCalories(), value), getString(R.string.kcal), mResult.getTotalWeightofMeal() != null ? getValue(mResult.getTotalWeightofMeal(), value) : mResult.getTotalWeightofMeal(), getString(R.string.g)));
     }
 
     @Override
@@ -275,7 +275,7 @@ public class FoodPriviewActivity extends BaseActivity implements View.OnClickLis
                         getValue(mResult.getTotalProtein(), binding.spinner.getSelectedItemPosition() + 1),
                         getValue(mResult.getTotalFats(), binding.spinner.getSelectedItemPosition() + 1),
                         getValue(mResult.getTotalCarbs(), binding.spinner.getSelectedItemPosition() + 1),
-                        getValue(mResult.getTotalWeightofMeal(), binding.spinner.getSelectedItemPosition() + 1),
+                        mResult.getTotalWeightofMeal() != null ? getValue(mResult.getTotalWeightofMeal(), binding.spinner.getSelectedItemPosition() + 1) : "0",
                         binding.spinner.getSelectedItemPosition() + 1,
                         mResult.getMedia());
 
