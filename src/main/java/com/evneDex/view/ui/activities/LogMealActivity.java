@@ -141,11 +141,12 @@ public class LogMealActivity extends BaseActivity implements PermissionHelper.IG
     @Override
     public void hitPagination(int page) {
         Log.v("Search Res", "Search pagination");
-        // Favourites mode takes priority. Otherwise paging happens only while query holds text.
+        // Favourites mode takes priority. Otherwise paging happens only while query and the search
+        // box hold text.
         if (mViewModel.isFavouriteActive()) {
             mPageCount++;
             mViewModel.getFavData(mPageCount);
-        } else if (!TextUtils.isEmpty(query)) {
+        } else if (!TextUtils.isEmpty(query) && binding.tvSearch.getText().toString().trim().length() > 0) {
             mPageCount++;
             mViewModel.getSearchMealData(query, mPageCount, mRecentIds);
 
@@ -378,6 +379,9 @@ public class LogMealActivity extends BaseActivity implements PermissionHelper.IG
                 }
 
                 setValueTotal();
+                if (mProductDetailsList.size() > 0 && !mFrom.equalsIgnoreCase("CreateMealActivity") && !binding.tvSearch.getText().toString().equalsIgnoreCase("")) {
+                    binding.llJustAdded.setVisibility(View.GONE);
+                }
             }
         });
         // Unlike search results, favourite pages are appended without the duplicate check.
@@ -720,9 +724,6 @@ public class LogMealActivity extends BaseActivity implements PermissionHelper.IG
             return;
         }
         binding.tvSearch.clearFocus();
-        // The search box loses focus before the request so the keyboard does not reopen over the
-        // closing screen.
-        binding.tvSearch.setFocusable(false);
         if (AppUtils.getInstance().isInternetAvailable()) {
             addQuickMeal( name, serving);
         } else {
@@ -733,6 +734,9 @@ public class LogMealActivity extends BaseActivity implements PermissionHelper.IG
     private void addQuickMeal( String name, String serving) {
         // A category id of -1 skips the request. The default when no extra is passed is 0.
         if (mCategoryId != -1) {
+            // The search box loses focus before the request so the keyboard does not reopen over the
+            // closing screen.
+            binding.tvSearch.setFocusable(false);
             changeProgressLoader(true);
             mViewModel.addQuickMeal(AppUtils.getMorningDate(), mCategoryId, name, serving);
         }
