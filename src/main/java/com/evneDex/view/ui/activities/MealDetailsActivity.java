@@ -535,9 +535,8 @@ public class MealDetailsActivity extends BaseActivity implements View.OnClickLis
                 }
                 break;
             case R.id.tv_retry:
-                // Repeats the intent-driven load from onCreate. For MealListActivity and
-                // RecipeLibraryActivity both button rows are hidden until initialPageSetup sets
-                // visibility again after a successful load.
+                // Repeats the intent-driven load from onCreate. For MealListActivity both button
+                // rows are hidden; RecipeLibraryActivity keeps the track row visible as in onCreate.
                 if (AppUtils.getInstance().isInternetAvailable()) {
                     if (getIntent() != null && getIntent().hasExtra("meal_data")) {
 
@@ -560,7 +559,7 @@ public class MealDetailsActivity extends BaseActivity implements View.OnClickLis
                             getIntent().getStringExtra("from").equalsIgnoreCase("RecipeLibraryActivity")) {
                         mViewModel.getMealDetail(getIntent().getStringExtra("ID"));
                         binding.llButtonAlter.setVisibility(View.GONE);
-                        binding.llButtonHolder.setVisibility(View.GONE);
+                        binding.llButtonHolder.setVisibility(getIntent().getStringExtra("from").equalsIgnoreCase("RecipeLibraryActivity") ? View.VISIBLE : View.GONE);
                     }
                 } else {
                     showSnackbar(getResources().getString(R.string.no_internet_connection));
