@@ -470,7 +470,7 @@ public class MealDetailsSearchActivity extends BaseActivity implements View.OnCl
             case R.id.tv_amount:
             case R.id.tv_servings:
                 // Search items always use the picker, except for meal types 1 and 2.
-                if (mType == 1) {
+                if (mType == 1 && mServingIngradients.size() > 0) {
                     if (mealtype == 2 || mealtype == 1) {
 
                     } else {
@@ -513,7 +513,18 @@ public class MealDetailsSearchActivity extends BaseActivity implements View.OnCl
                     mData.setTotalUnSaturatedFat(Float.parseFloat(binding.tvUnsaturatedValue.getText().toString().split(getResources().getString(R.string.g))[0].trim()));
                     // Total grams = one serving's grams × multiplier, rounded to two decimals,
                     // e.g. 30 g × 2.5 = 75.0.
-                    Double quantity = new BigDecimal(mquantity * mAmountValue).setScale(2, RoundingMode.HALF_UP).doubleValue();
+                    // Typed amounts scale the item's total grams by typed amount / totalServing instead.
+                    float grams = mquantity * mAmountValue;
+                    if (mServingIngradients.size() <= 0 || mealtype == 2) {
+                        grams = mData.getTotalQuantity();
+                        try {
+                            grams = new BigDecimal(grams).multiply(BigDecimal.valueOf(Integer.parseInt(binding.tvAmount.getText().toString())))
+                                    .divide(BigDecimal.valueOf(Integer.parseInt(mData.getTotalServing())), 2, RoundingMode.HALF_UP).floatValue();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    Double quantity = new BigDecimal(grams).setScale(2, RoundingMode.HALF_UP).doubleValue();
                     mData.setTotalQuantity(quantity.floatValue());
                     mData.setServingName(binding.tvServings.getText().toString());
                     mData.setTotalServing(binding.tvAmount.getText().toString());
