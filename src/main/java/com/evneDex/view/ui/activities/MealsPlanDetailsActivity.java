@@ -179,10 +179,11 @@ public class MealsPlanDetailsActivity extends BaseActivity implements ListItemCl
     private void setData(Result resultData) {
         // Replaces the ids from the intent with the server values, and a later join sends these.
         planId = resultData.getId();
-        // Needs at least one media item, because an empty media list throws here.
-        Glide.with(MealsPlanDetailsActivity.this)
-                .load(resultData.getMedia().get(0).getMediaUrl())
-                .into(binding.ivPlan);
+        // The image is loaded only when the plan has at least one media item.
+        if (resultData.getMedia() != null && !resultData.getMedia().isEmpty())
+            Glide.with(MealsPlanDetailsActivity.this)
+                    .load(resultData.getMedia().get(0).getMediaUrl())
+                    .into(binding.ivPlan);
 
         mealProgramId = resultData.getPlanCategoryId();
         binding.tvPlanName.setText(resultData.getPlanName());
