@@ -94,10 +94,13 @@ public class MealsReminderActivity extends BaseActivity implements View.OnClickL
             setUpMealData();
 
             // Attached after setUpMealData, so the setChecked calls made there do not run this
-            // listener. Turning the switch off only clears the ticks in the view and leaves
-            // isActive in the model unchanged.
+            // listener. Turning the switch off clears the ticks in the view and sets isActive
+            // to 0 in the model.
             binding.switchkey.setOnCheckedChangeListener((compoundButton, b) -> {
                 if (!b) {
+                    for (MealReminder mealReminder : mRequestModel.getMealReminder()) {
+                        mealReminder.setIsActive(0);
+                    }
                     binding.ivBreakfastTick.setEnabled(false);
                     binding.ivBreakfastTick.setSelected(false);
                     binding.ivLunchTick.setEnabled(false);
@@ -286,7 +289,7 @@ public class MealsReminderActivity extends BaseActivity implements View.OnClickL
                     } else {
                         hour = "" + hour_of_day2;
                     }
-                    amPm = getString(R.string.am);
+                    amPm = getString(hour_of_day2 == 12 ? R.string.pm : R.string.am);
                 }
                 // i + 1 maps to a row: 1 breakfast, 2 lunch, 3 dinner, 4 snacks. Any active row
                 // also forces the master switch on.
@@ -440,6 +443,13 @@ public class MealsReminderActivity extends BaseActivity implements View.OnClickL
                 // shown and nothing is sent. These loops assume exactly four entries; a shorter
                 // list throws IndexOutOfBoundsException.
                 if (binding.switchkey.isChecked()) {
+                    int[] hours = {breakFastHr, lunchHr, dinnerHr, snackHr};
+                    int[] minutes = {breakFastMin, lunchMin, dinnerMin, snackMin};
+                    for (int i = 0; i < 4; i++) {
+                        if (mRequestModel.getMealReminder().get(i).getMealTime().equalsIgnoreCase("-1")) {
+                            mRequestModel.getMealReminder().get(i).setMealTime(hours[i] + ":" + (minutes[i] < 10 ? "0" : "") + minutes[i]);
+                        }
+                    }
                     for (int i = 0; i < 4; i++) {
                         if (mRequestModel.getMealReminder().get(i).getIsActive() == 1) {
                             isActive = true;
@@ -481,7 +491,7 @@ public class MealsReminderActivity extends BaseActivity implements View.OnClickL
     private void showBreakFastTimePicker(final int type, final int hour, final int minute) {
         new TimePickerDialog(this, (timePicker, hourOfDay, minuteValue) -> {
             String amPm;
-            // Unlike setUpMealData, hour 12 is labelled PM here.
+            // As in setUpMealData, hour 12 is labelled PM here.
             if (hourOfDay >= 12) {
                 amPm = getString(R.string.pm);
             } else {
