@@ -93,7 +93,7 @@ public class NewCreateFoodActivity extends BaseActivity implements View.OnClickL
             }
         }
         binding.toolbar.tvRight.setVisibility(View.GONE);
-        binding.toolbar.tvTitle.setText(R.string.he_create_food);
+        binding.toolbar.tvTitle.setText(isEdit ? R.string.tv_edit_food : R.string.he_create_food);
         binding.toolbar.ivBack.setOnClickListener(this);
         binding.ivPicture.setOnClickListener(this);
         binding.tvNext.setOnClickListener(this);
