@@ -550,7 +550,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
         binding.ivSnackTick.setOnClickListener(this);
         binding.tvBreakfastTime.setOnClickListener(this);
         binding.rlEndTime.setOnClickListener(this);
-        binding.rlEndTime.setOnClickListener(this);
+        binding.rlStartTime.setOnClickListener(this);
         binding.tvStartTimeTxt.setOnClickListener(this);
         binding.tvEndTimeTxt.setOnClickListener(this);
         binding.tvStartTime.setOnClickListener(this);
@@ -802,9 +802,9 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                         }
 
                     }
-                    if (!binding.switchkeyWater.isChecked()) {
+                    if (!binding.switchkeyWater.isChecked() && mRequestModel.getWaterSettings() != null) {
                         // Both water times become "-1", which setUpWaterSetting treats as off.
-                        // This expects the water settings to exist.
+                        // This is skipped when there are no water settings.
                         mRequestModel.getWaterSettings().setStartTime("-1");
                         mRequestModel.getWaterSettings().setEndTime("-1");
                     }
@@ -817,12 +817,15 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Runs only when meals are on. At least one meal tick must be selected, and then the water
-     * start time must not come after the end time.
+     * Runs when meals or water reminders are on. With meals on, at least one meal tick must be
+     * selected, and then the water start time must not come after the end time.
      */
     private boolean checkValidation() {
-        if (binding.scMeals.isChecked()) {
-            if (binding.ivBreakfastTick.isSelected() || binding.ivLunchTick.isSelected() || binding.ivDinnerTick.isSelected() || binding.ivSnackTick.isSelected()) {
+        if (binding.scMeals.isChecked() || binding.switchkeyWater.isChecked()) {
+            if (!binding.scMeals.isChecked() || binding.ivBreakfastTick.isSelected() || binding.ivLunchTick.isSelected() || binding.ivDinnerTick.isSelected() || binding.ivSnackTick.isSelected()) {
+                if (mRequestModel.getWaterSettings() == null) {
+                    return true;
+                }
                 String startTime[] = mRequestModel.getWaterSettings().getStartTime().split(":");
                 String endTime[] = mRequestModel.getWaterSettings().getEndTime().split(":");
 
@@ -877,7 +880,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                     // Minutes below 10 are padded, so 1:05 pm is stored as "13:05". The hour is
                     // never padded, so 8:30 am is stored as "8:30".
                     if (minut < 10) {
-                        mRequestModel.getMealReminder().get(type - 1).setMealTime(hour + ":" + "0" + minut);
+                        mRequestModel.getMealReminder().get(type - 1).setMealTime((am_pm.equalsIgnoreCase(getString(R.string.am)) && hour == 12 ? "00" : "" + hour) + ":" + "0" + minut);
                     } else {
                         if (am_pm.equalsIgnoreCase(getString(R.string.am))) {
                             // 12 am is stored as hour 00. For example, 12:45 am becomes "00:45".
@@ -904,7 +907,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                     }
                     setDateAccordingFormat(hour, minut, am_pm, binding.tvLunchTime);
                     if (minut < 10) {
-                        mRequestModel.getMealReminder().get(type - 1).setMealTime(hour + ":" + "0" + minut);
+                        mRequestModel.getMealReminder().get(type - 1).setMealTime((am_pm.equalsIgnoreCase(getString(R.string.am)) && hour == 12 ? "00" : "" + hour) + ":" + "0" + minut);
                     } else {
                         if (am_pm.equalsIgnoreCase(getString(R.string.am))) {
                             if (hour == 12) {
@@ -930,7 +933,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                     }
                     setDateAccordingFormat(hour, minut, am_pm, binding.tvDinnerTime);
                     if (minut < 10) {
-                        mRequestModel.getMealReminder().get(type - 1).setMealTime(hour + ":" + "0" + minut);
+                        mRequestModel.getMealReminder().get(type - 1).setMealTime((am_pm.equalsIgnoreCase(getString(R.string.am)) && hour == 12 ? "00" : "" + hour) + ":" + "0" + minut);
                     } else {
                         if (am_pm.equalsIgnoreCase(getString(R.string.am))) {
                             if (hour == 12) {
@@ -956,7 +959,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                     }
                     setDateAccordingFormat(hour, minut, am_pm, binding.tvSnacksTime);
                     if (minut < 10) {
-                        mRequestModel.getMealReminder().get(type - 1).setMealTime(hour + ":" + "0" + minut);
+                        mRequestModel.getMealReminder().get(type - 1).setMealTime((am_pm.equalsIgnoreCase(getString(R.string.am)) && hour == 12 ? "00" : "" + hour) + ":" + "0" + minut);
                     } else {
                         if (am_pm.equalsIgnoreCase(getString(R.string.am))) {
                             if (hour == 12) {
