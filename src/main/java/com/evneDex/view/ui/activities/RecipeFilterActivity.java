@@ -307,7 +307,7 @@ public class RecipeFilterActivity extends BaseActivity implements View.OnClickLi
                 binding.tvVegan.setSelected(false);
                 binding.tvLowCarbs.setSelected(false);
                 binding.tvHighProtein.setSelected(false);
-                mDietType = 1;
+                mDietType = binding.tvVegetrian.isSelected() ? 1 : 0;
                 break;
             case R.id.tv_ketogenic:
                 binding.tvVegetrian.setSelected(false);
@@ -319,7 +319,7 @@ public class RecipeFilterActivity extends BaseActivity implements View.OnClickLi
                 binding.tvVegan.setSelected(false);
                 binding.tvLowCarbs.setSelected(false);
                 binding.tvHighProtein.setSelected(false);
-                mDietType = 2;
+                mDietType = binding.tvKetogenic.isSelected() ? 2 : 0;
                 break;
             case R.id.tv_clean_eating:
                 binding.tvVegetrian.setSelected(false);
@@ -331,7 +331,7 @@ public class RecipeFilterActivity extends BaseActivity implements View.OnClickLi
                 binding.tvVegan.setSelected(false);
                 binding.tvLowCarbs.setSelected(false);
                 binding.tvHighProtein.setSelected(false);
-                mDietType = 3;
+                mDietType = binding.tvCleanEating.isSelected() ? 3 : 0;
                 break;
             case R.id.tv_vegan:
                 binding.tvVegetrian.setSelected(false);
@@ -343,7 +343,7 @@ public class RecipeFilterActivity extends BaseActivity implements View.OnClickLi
                     binding.tvVegan.setSelected(true);
                 binding.tvLowCarbs.setSelected(false);
                 binding.tvHighProtein.setSelected(false);
-                mDietType = 4;
+                mDietType = binding.tvVegan.isSelected() ? 4 : 0;
                 break;
             case R.id.tv_low_carbs:
                 binding.tvVegetrian.setSelected(false);
@@ -355,7 +355,7 @@ public class RecipeFilterActivity extends BaseActivity implements View.OnClickLi
                 else
                     binding.tvLowCarbs.setSelected(true);
                 binding.tvHighProtein.setSelected(false);
-                mDietType = 5;
+                mDietType = binding.tvLowCarbs.isSelected() ? 5 : 0;
                 break;
             case R.id.tv_high_protein:
                 binding.tvVegetrian.setSelected(false);
@@ -367,7 +367,7 @@ public class RecipeFilterActivity extends BaseActivity implements View.OnClickLi
                     binding.tvHighProtein.setSelected(false);
                 else
                     binding.tvHighProtein.setSelected(true);
-                mDietType = 6;
+                mDietType = binding.tvHighProtein.isSelected() ? 6 : 0;
                 break;
         }
     }
