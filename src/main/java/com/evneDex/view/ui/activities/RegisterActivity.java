@@ -41,6 +41,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public boolean isForChangeGoal;
     private ActivityRegisterBinding binding;
     private int position = -1;
+    /**
+     * Pace data already held by the view model when the screen is recreated; its replay opens no step.
+     */
+    private Object restoredPaceData;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,9 +56,20 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         isForChangeGoal = getIntent() != null && ProfileActivity.class.getName().equals(getIntent().getStringExtra("from"));
         mRegisterViewModel = ViewModelProviders.of(this).get(RegisterViewModel.class);
         mRegisterViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver(), getLoadingStateObserver());
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position", -1);
+            binding.progressBar.setProgress(position);
+            restoredPaceData = mRegisterViewModel.getSetPaceModel().getValue();
+        }
         observeLiveData();
         binding.ivBack.setOnClickListener(this);
-        addFragment(1, null);
+        if (savedInstanceState == null) addFragment(1, null);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
     }
 
     public RegisterViewModel getViewModel() {
@@ -66,7 +81,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         mRegisterViewModel.getSetPaceModel().observe(this, response -> {
             if (response != null && response.getResult() != null) {
                 setUpPacDataModel = response;
-                addFragment(4, null);
+                if (response != restoredPaceData) addFragment(4, null);
             }
         });
         mRegisterViewModel.getChangeGoalLiveData().observe(this, response -> {
