@@ -84,7 +84,7 @@ public class SetGoalAndReminderForStep extends BaseActivity implements View.OnCl
 
     private void setDate() {
         Calendar calendar = Calendar.getInstance();
-        binding.npHours.setValue(calendar.get(Calendar.HOUR));
+        binding.npHours.setValue(calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR));
         binding.npMin.setValue(calendar.get(Calendar.MINUTE));
         // Calendar.AM_PM is 0 for AM and 1 for PM, which matches the npTime indexes.
         binding.npTime.setValue(calendar.get(Calendar.AM_PM));
@@ -262,8 +262,8 @@ public class SetGoalAndReminderForStep extends BaseActivity implements View.OnCl
     private void setNumberPicker() {
         binding.npHours.setMinValue(1);
         binding.npHours.setMaxValue(12);
-        binding.npMin.setMinValue(1);
-        binding.npMin.setMaxValue(60);
+        binding.npMin.setMinValue(0);
+        binding.npMin.setMaxValue(59);
 
         // Index 0 is AM and index 1 is PM. onClick, setDate and the reminder scheduler all depend
         // on this order.
