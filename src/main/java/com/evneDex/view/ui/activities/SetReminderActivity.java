@@ -77,7 +77,7 @@ public class SetReminderActivity extends BaseActivity implements View.OnClickLis
      * */
     private void setDate() {
         Calendar calendar = Calendar.getInstance();
-        binding.npHours.setValue(calendar.get(Calendar.HOUR));
+        binding.npHours.setValue(calendar.get(Calendar.HOUR) == 0 ? 12 : calendar.get(Calendar.HOUR));
         binding.npMin.setValue(calendar.get(Calendar.MINUTE));
         binding.npTime.setValue(calendar.get(Calendar.AM_PM));
     }
@@ -255,10 +255,10 @@ public class SetReminderActivity extends BaseActivity implements View.OnClickLis
             String time = userResponse.getReminderTime();
             String arrTime[] = time.split(":");
             if (Integer.valueOf(arrTime[0]) >= 12) {
-                binding.npHours.setValue(Integer.valueOf(arrTime[0]) - 12);
+                binding.npHours.setValue(Integer.valueOf(arrTime[0]) == 12 ? 12 : Integer.valueOf(arrTime[0]) - 12);
                 binding.npTime.setValue(1);
             } else {
-                binding.npHours.setValue(Integer.valueOf(arrTime[0]));
+                binding.npHours.setValue(Integer.valueOf(arrTime[0]) == 0 ? 12 : Integer.valueOf(arrTime[0]));
                 binding.npTime.setValue(0);
             }
 
@@ -356,6 +356,7 @@ public class SetReminderActivity extends BaseActivity implements View.OnClickLis
                         setReminder(true);
                     }
                 } else {
+                    isGoToPreviousScreenAfterSettingReminder = true;
                     disableTouch();
                     binding.progressBar.setVisibility(View.VISIBLE);
 
