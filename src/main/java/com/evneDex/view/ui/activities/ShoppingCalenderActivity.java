@@ -204,7 +204,7 @@ public class ShoppingCalenderActivity extends BaseActivity {
             for (int i = mEndDay; i <= mStartDay; i++) {
                 shoppingDayModels.get(i - 1).setSelected(isPos);
             }
-            binding.tvDaySelected.setText(getString(R.string.tv_day_shopping) + " " + mEndDay + " to " + mStartDay);
+            binding.tvDaySelected.setText(getString(R.string.tv_day_shopping) + " " + mEndDay + getString(R.string.tv_to) + mStartDay);
 
         }
     }
