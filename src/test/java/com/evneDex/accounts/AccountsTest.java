@@ -1,5 +1,6 @@
 package com.evneDex.accounts;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -200,6 +201,12 @@ public class AccountsTest {
         type(signup, R.id.et_name, "Sam Runner");
         type(signup, R.id.et_email, "sam@example.com");
         type(signup, R.id.et_password, "secret1");
+        // a photo taken and then backed out of leaves no picture to send
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(signup, R.id.iv_camera);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_camera).performClick();
+        shadowOf(signup).receiveResult(shadowOf(signup).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         click(signup, R.id.cv_sign_up_button);
         waitForScreen(signup, HomeActivity.class);
         AppSharedPreference prefs = AppSharedPreference.getInstance();

@@ -50,6 +50,7 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
     ActivitySignupBinding binding;
     private AppCompatActivity mActivity;
     private Uri outputUri;
+    private Uri pendingUri;
     private boolean isLoading = false;
     private String profilePic = "";
     private boolean isShown=false;
@@ -57,6 +58,10 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            outputUri = savedInstanceState.getParcelable("output_uri");
+            pendingUri = savedInstanceState.getParcelable("pending_uri");
+        }
         // The binding must exist before getViews and setValueAndListeners, which both read its
         // views.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_signup);
@@ -72,6 +77,13 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
         mActivity=this;
         setValueAndListeners();
         getData();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("output_uri", outputUri);
+        outState.putParcelable("pending_uri", pendingUri);
     }
 
     private void getViews() {
@@ -120,9 +132,8 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the first entry, the camera result, is inspected. On a grant the full
-        // three-permission check runs again, so the dialog still opens only when all three are
-        // held.
+        // Every entry is inspected. Only when all are granted does the full three-permission
+        // check run again, so the dialog still opens only when all three are held.
         if (requestCode == 1002) {
             boolean neverAskAgain = false;
             // No rationale while still denied means the user chose not to be asked again, so a
@@ -131,7 +142,13 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
                     && ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                 neverAskAgain = true;
             }
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean allGranted = grantResults.length > 0;
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
+                }
+            }
+            if (allGranted) {
                 checkWritePermission();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && !shouldShowRequestPermissionRationale(permissions[0])) {
@@ -156,9 +173,9 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
                 // so each pick writes a new file.
                 String path = "IMG_" + System.currentTimeMillis() + ".jpg";
                 File photo = new File(dir, path);
-                // outputUri is set before the capture starts because onActivityResult later hands
+                // pendingUri is set before the capture starts because onActivityResult later hands
                 // it to the cropper as the crop destination.
-                outputUri = Uri.fromFile(photo);
+                pendingUri = Uri.fromFile(photo);
                 // Code 205 marks the capture result and 203 the crop result in onActivityResult.
                 ImageCropper.startCaptureImageActivity(SignupActivity.this, 205, 203);
             }
@@ -170,8 +187,8 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
                     dir.mkdir();
                 String path = "IMG_" + System.currentTimeMillis() + ".jpg";
                 File photo = new File(dir, path);
-                outputUri = Uri.fromFile(photo);
-                // Code 200 marks the gallery result. Cropping then writes to the same outputUri as
+                pendingUri = Uri.fromFile(photo);
+                // Code 200 marks the gallery result. Cropping then writes to the same pendingUri as
                 // the camera path.
                 ImageCropper.startPickImageFromGalleryActivity(SignupActivity.this, 200, 203);
 
@@ -416,13 +433,14 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
                     // An 80:80 ratio is 1:1, so the crop box is square.
                     cropOptionsBuilder.setAspectRatio(80, 80);
                     cropOptionsBuilder.setBorderLineThickness(5);
-                    cropOptionsBuilder.setOutputUri(outputUri);
+                    cropOptionsBuilder.setOutputUri(pendingUri);
                     cropOptionsBuilder.setAutoZoomEnabled(true);
                     cropOptionsBuilder.start(this);
                     break;
                 case 203:
-                    // The cropper wrote its output to outputUri, which is shown and kept as
-                    // profilePic.
+                    // The cropper wrote its output to pendingUri, which becomes outputUri and is
+                    // shown and kept as profilePic.
+                    outputUri = pendingUri;
                     binding.ivUserPic.setImageURI(outputUri);
                     profilePic=outputUri.getPath();
                     break;
@@ -435,7 +453,7 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
                     cropOptionsBuilder1.setBorderCornerColor(Color.TRANSPARENT);
                     cropOptionsBuilder1.setAspectRatio(80, 80);
                     cropOptionsBuilder1.setBorderLineThickness(5);
-                    cropOptionsBuilder1.setOutputUri(outputUri);
+                    cropOptionsBuilder1.setOutputUri(pendingUri);
                     cropOptionsBuilder1.setAutoZoomEnabled(true);
                     cropOptionsBuilder1.start(this);
 
@@ -457,12 +475,13 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
                 if (!isLoading && AppUtils.getInstance().isInternetAvailable()) {
                     if (isValidate(Objects.requireNonNull(binding.etName.getText()).toString().trim(),
                             Objects.requireNonNull(binding.etEmail.getText()).toString().trim(),
-                            Objects.requireNonNull(binding.etPassword.getText()).toString().trim()))
+                            Objects.requireNonNull(binding.etPassword.getText()).toString().trim())) {
                         isLoading = true;
-                    AppUtils.getInstance().buttonLoader(binding.cvSignUpButton, true, null);
-                    mSignupViewModel.signupButtonClicked(Objects.requireNonNull(binding.etName.getText()).toString().trim(),
-                            Objects.requireNonNull(binding.etEmail.getText()).toString().trim(),
-                            Objects.requireNonNull(binding.etPassword.getText()).toString().trim(),outputUri);
+                        AppUtils.getInstance().buttonLoader(binding.cvSignUpButton, true, null);
+                        mSignupViewModel.signupButtonClicked(Objects.requireNonNull(binding.etName.getText()).toString().trim(),
+                                Objects.requireNonNull(binding.etEmail.getText()).toString().trim(),
+                                Objects.requireNonNull(binding.etPassword.getText()).toString().trim(),outputUri);
+                    }
                 }
                 break;
             case R.id.iv_back:
