@@ -178,6 +178,7 @@ public class StartWorkoutActivity extends BaseActivity implements View.OnTouchLi
                     binding.ivSound.setImageResource(R.drawable.ic_volume_off);
                 } else {
                     isSoundDisabled = false;
+                    current_volume_level = aVoid;
                     binding.ivSound.setImageResource(R.drawable.ic_sound);
                 }
 
@@ -414,7 +415,7 @@ public class StartWorkoutActivity extends BaseActivity implements View.OnTouchLi
                         // is derived from the position rather than incremented.
                         if (position == mStartCoolDownPos + 1) {
                             binding.progressBar.setMax(mCoolDownSize);
-                            binding.progressBar.setProgress(0);
+                            binding.progressBar.setProgress(1);
                             binding.progressBar.setSecondaryProgress(1);
                         } else if (position == mItemList.size()) {
                             binding.progressBar.setProgress(mCoolDownSize);
@@ -446,8 +447,8 @@ public class StartWorkoutActivity extends BaseActivity implements View.OnTouchLi
                 binding.ivSound.setImageResource(R.drawable.ic_volume_off);
                 AudioManager audio = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
                 // The volume is saved before muting so the unmute branch can restore it. If the
-                // volume reached 0 some other way, this field still holds its earlier value, which
-                // starts at 0.
+                // volume reached 0 some other way, this field holds the last non-zero level the
+                // volume observer reported.
                 current_volume_level =  audio.getStreamVolume(AudioManager.STREAM_MUSIC);
                 audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_SHOW_UI | AudioManager.FLAG_PLAY_SOUND);
             }
