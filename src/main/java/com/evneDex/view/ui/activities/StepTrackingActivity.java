@@ -686,6 +686,8 @@ public class StepTrackingActivity extends BaseActivity implements View.OnClickLi
         if (mList.get(index).getStepsByHour() != null && mList.get(index).getStepsByHour().size() > 0) {
             StepsInOurAdapter mAdapter = new StepsInOurAdapter(mList.get(index).getStepsByHour());
             binding.rvStepsHour.setAdapter(mAdapter);
+        } else {
+            binding.rvStepsHour.setAdapter(null);
         }
     }
 
