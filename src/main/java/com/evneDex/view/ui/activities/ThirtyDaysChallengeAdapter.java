@@ -52,7 +52,7 @@ class ThirtyDaysChallengeAdapter extends RecyclerView.Adapter<ThirtyDaysChalleng
         // Labels are 1-based and use Western digits.
         holder.binding.tvDay.setText(String.format(Locale.ENGLISH, "%d", (holder.getAdapterPosition() + 1)));
         if (holder.getAdapterPosition() == mLastSelectedPos-1) {
-            mLastSelectedPos = holder.getAdapterPosition();
+            mLastSelectedPos = holder.getAdapterPosition() + 1;
             holder.binding.tvDay.setSelected(true);
         } else {
             holder.binding.tvDay.setSelected(false);
