@@ -133,7 +133,7 @@ private WaterSettingActivity mActivity;
         if (mData.getStartTime() != null && !mData.getStartTime().equalsIgnoreCase("-1")) {
             if (mData.getInterval() > 0) {
                 String time = mData.getStartTime();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 try {
                     Date date = sdf.parse(time);
                     // When parsing succeeds, the whole calendar is replaced by the parsed time on
@@ -144,7 +144,7 @@ private WaterSettingActivity mActivity;
                 }
                 if (mData.getEndTime() != null) {
                     time = mData.getEndTime();
-                    sdf = new SimpleDateFormat("hh:mm");
+                    sdf = new SimpleDateFormat("HH:mm");
                     try {
                         Date date = sdf.parse(time);
                         calEnd.setTime(date);
@@ -152,6 +152,7 @@ private WaterSettingActivity mActivity;
 
                     }
                 }
+                calEnd.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
                 // When the added hours pass 23, the lenient Calendar rolls into the next day. That
                 // makes cal later than calEnd, so the loop ends.
                 while (cal.before(calEnd)) {
@@ -202,7 +203,7 @@ private WaterSettingActivity mActivity;
 
             if (mData.getStartTime() != null) {
                 String time = mData.getStartTime();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 try {
                     Date date = sdf.parse(time);
                     cal.setTime(date);
@@ -222,7 +223,7 @@ private WaterSettingActivity mActivity;
 
             if (mData.getEndTime() != null) {
                 String time = mData.getEndTime();
-                SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+                SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 try {
                     Date date = sdf.parse(time);
                     calEnd.setTime(date);
@@ -313,8 +314,8 @@ private WaterSettingActivity mActivity;
         binding.seekbarTime.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The label uses the plural unit whenever the progress is above zero.
-                if (seekBar.getProgress() > 0)
+                // The label uses the plural unit whenever the progress is above one.
+                if (seekBar.getProgress() > 1)
                     binding.tvTimeInterval.setText(String.format(Locale.ENGLISH, "%d %s", seekBar.getProgress(), getString(R.string.hrs)));
                 else
                     binding.tvTimeInterval.setText(String.format(Locale.ENGLISH, "%d %s", seekBar.getProgress(), getString(R.string.hr)));
@@ -415,7 +416,7 @@ private WaterSettingActivity mActivity;
         } else if (TextUtils.isEmpty(binding.tvEndTime.getText().toString())) {
             Toast.makeText(this, getString(R.string.please_select_end_time), Toast.LENGTH_SHORT).show();
             return false;
-        } else if (cal.get(Calendar.HOUR_OF_DAY) >= calEnd.get(Calendar.HOUR_OF_DAY)) {
+        } else if (cal.get(Calendar.HOUR_OF_DAY) * 60 + cal.get(Calendar.MINUTE) >= calEnd.get(Calendar.HOUR_OF_DAY) * 60 + calEnd.get(Calendar.MINUTE)) {
             Toast.makeText(this, getString(R.string.start_time_must_be_before_end_time), Toast.LENGTH_SHORT).show();
             return false;
         } else {
@@ -435,10 +436,10 @@ private WaterSettingActivity mActivity;
     }
 
     /**
-     * Hours above 12 are shifted down by 12 and labelled PM. Hours up to 12 are labelled AM.
+     * Hours from 12 upward are labelled PM and shown in 12 hour form. Hours below 12 are labelled AM.
      */
     private void setTimeEnd(int selectedHour, int selectedMinute) {
-        if (selectedHour <= 12) {
+        if (selectedHour < 12) {
             if (selectedMinute < 10) {
                 setDateAccordingFormat(selectedHour, selectedMinute, getString(R.string.am), binding.tvEndTime);
             } else {
@@ -446,9 +447,9 @@ private WaterSettingActivity mActivity;
             }
         } else {
             if (selectedMinute < 10) {
-                setDateAccordingFormat(selectedHour - 12, selectedMinute, getString(R.string.pm), binding.tvEndTime);
+                setDateAccordingFormat(selectedHour, selectedMinute, getString(R.string.pm), binding.tvEndTime);
             } else {
-                setDateAccordingFormat(selectedHour - 12, selectedMinute, getString(R.string.pm), binding.tvEndTime);
+                setDateAccordingFormat(selectedHour, selectedMinute, getString(R.string.pm), binding.tvEndTime);
             }
         }
     }
