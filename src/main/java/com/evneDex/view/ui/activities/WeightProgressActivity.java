@@ -108,9 +108,16 @@ DecimalFormat format = new DecimalFormat("0.###");
         for (int i = 0; i < mResult.getGraph().size(); i++) {
             // The x value is the point's index, not its date; the axis formatter maps it back to a
             // date.
-            mArrayBar.add(new Entry(i, Float.valueOf(String.valueOf(mResult.getGraph().get(i).getWeightKg()))));
+            double weight = Double.parseDouble(String.valueOf(mResult.getGraph().get(i).getWeightKg()));
+            // Each point keeps the unit it was logged in, so it is converted to the chosen unit.
+            String pointUnit = mResult.getGraph().get(i).getUnitSetting();
+            if (mUserData.getCurrentUnitMeasure() == 1 && "lbs".equalsIgnoreCase(pointUnit)) {
+                weight = weight * .45;
+            } else if (mUserData.getCurrentUnitMeasure() != 1 && "kg".equalsIgnoreCase(pointUnit)) {
+                weight = weight / .45;
+            }
+            mArrayBar.add(new Entry(i, (float) weight));
         }
-        mArrayBar.add(new Entry(0, 0));
         LineDataSet set = new LineDataSet(mArrayBar, "");
         set.notifyDataSetChanged();
         set.setDrawIcons(false);
@@ -201,7 +208,7 @@ DecimalFormat format = new DecimalFormat("0.###");
                 currentValue = (mResult.getLastUpdatedWeight().getWeight() * .45);
                 mBinding.tvWeightCurrent.setText(format.format(currentValue) + " " + getString(R.string.kg));
             } else {
-                currentValue = mUserData.getLastUpdatedWeight().getWeight();
+                currentValue = mResult.getLastUpdatedWeight().getWeight();
                 mBinding.tvWeightCurrent.setText(format.format(mResult.getLastUpdatedWeight().getWeight()) + " " + getString(R.string.kg));
             }
 
@@ -215,11 +222,11 @@ DecimalFormat format = new DecimalFormat("0.###");
                 mBinding.tvWeightStart.setText(String.format(Locale.ENGLISH, "%s %s", mUserData.getUserWeight().getWeight(), getString(R.string.lbs)));
             }
             if (mResult.getLastUpdatedWeight().getUnitSetting().equalsIgnoreCase("kg")) {
-                currentValue=(mUserData.getLastUpdatedWeight().getWeight() / .45);
+                currentValue=(mResult.getLastUpdatedWeight().getWeight() / .45);
                 mBinding.tvWeightCurrent.setText(String.format(Locale.ENGLISH, "%s %s", String.format(Locale.ENGLISH,"%.2f",currentValue), getString(R.string.lbs)));
 
             } else {
-                currentValue = mUserData.getLastUpdatedWeight().getWeight();
+                currentValue = mResult.getLastUpdatedWeight().getWeight();
                 mBinding.tvWeightCurrent.setText(String.format(Locale.ENGLISH, "%s %s", mResult.getLastUpdatedWeight().getWeight(), getString(R.string.lbs)));
 
             }
@@ -455,6 +462,7 @@ DecimalFormat format = new DecimalFormat("0.###");
      * null when none was picked or the photo was removed.
      */
     public void showWeightLogDialog(WeightHistory mLog, boolean isEdit) {
+        outputUri = null;
          mDailog = new WeightUpdateDailog(mLog, isEdit, mUserData, this, (viewId, mWeight, unit) -> {
             switch (viewId) {
                 case R.id.iv_back:
@@ -518,6 +526,7 @@ DecimalFormat format = new DecimalFormat("0.###");
     }
 
     private Uri outputUri;
+    private Uri pendingUri;
     private String profilePic = "";
 
     /**
@@ -535,7 +544,7 @@ DecimalFormat format = new DecimalFormat("0.###");
                 }
                 String n = "IMG_" + System.currentTimeMillis() + ".jpg";
                 File sdImageMainDirectory = new File(root, n);
-                outputUri = Uri.fromFile(sdImageMainDirectory);
+                pendingUri = Uri.fromFile(sdImageMainDirectory);
                 ImageCropper.startCaptureImageActivity(mActivity, 205, 203);
 
             }
@@ -548,7 +557,7 @@ DecimalFormat format = new DecimalFormat("0.###");
                 }
                 String n = "IMG_" + System.currentTimeMillis() + ".jpg";
                 File sdImageMainDirectory = new File(root, n);
-                outputUri = Uri.fromFile(sdImageMainDirectory);
+                pendingUri = Uri.fromFile(sdImageMainDirectory);
                 ImageCropper.startPickImageFromGalleryActivity(mActivity, 200, 203);
 
             }
@@ -577,7 +586,7 @@ DecimalFormat format = new DecimalFormat("0.###");
                 // 80:80 is a 1:1 square crop.
                 builder.setAspectRatio(80, 80);
                 builder.setBorderLineThickness(5f);
-                builder.setOutputUri(outputUri);
+                builder.setOutputUri(pendingUri);
                 builder.setAutoZoomEnabled(true);
                 builder.start(this);
 
@@ -589,12 +598,13 @@ DecimalFormat format = new DecimalFormat("0.###");
                 builder1.setBorderCornerColor(Color.TRANSPARENT);
                 builder1.setAspectRatio(80, 80);
                 builder1.setBorderLineThickness(5f);
-                builder1.setOutputUri(outputUri);
+                builder1.setOutputUri(pendingUri);
                 builder1.setAutoZoomEnabled(true);
                 builder1.start(this);
             } else if (requestCode == 203) {
-                // The cropped image was written to outputUri, so the dialog shows that file and
-                // its path is remembered.
+                // The cropped image was written to pendingUri, which becomes outputUri, so the
+                // dialog shows that file and its path is remembered.
+                outputUri = pendingUri;
                 mDailog.setImageURI(outputUri);
                 profilePic = outputUri.getPath();
             }
@@ -614,10 +624,10 @@ DecimalFormat format = new DecimalFormat("0.###");
                         ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                     isDeniedPermanently = true;
                 }
-                // Only the first result is checked. On success the check runs again, so the picker
+                // Every result is checked. On success the check runs again, so the picker
                 // opens only once all three permissions are held.
                 if (grantResults.length > 0
-                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                        && areAllGranted(grantResults)) {
                     checkWritePermission();
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(permissions[0])) {
@@ -628,6 +638,15 @@ DecimalFormat format = new DecimalFormat("0.###");
                 }
                 break;
         }
+    }
+
+    private boolean areAllGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
 }
