@@ -164,6 +164,7 @@ public class WorkOutDelayActivity extends BaseActivity implements View.OnClickLi
                 } else {
                     binding.tvDelayTexts.setText(getString(R.string.delays_in_program));
                 }
+                isfirstTime = false;
             }
         });
     }
