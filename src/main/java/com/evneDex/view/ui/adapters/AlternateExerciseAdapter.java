@@ -73,7 +73,7 @@ public class AlternateExerciseAdapter extends RecyclerView.Adapter<AlternateExer
 
     private void setUpImage(AlternateExerciseHolder workOutHolder) {
         // Only the first media entry's thumbnail is used, so getMedia() must hold at least one
-        // entry. An empty URL leaves the image view unchanged.
+        // entry. An empty URL clears the image view.
         if (!TextUtils.isEmpty(alternateExeData.get(workOutHolder.getAdapterPosition()).getMedia().get(0).getMediaUrlThumb1())) {
             Glide.with(context).load(alternateExeData.get(workOutHolder.getAdapterPosition()).getMedia().get(0).getMediaUrlThumb1()).asBitmap().into(new BitmapImageViewTarget(workOutHolder.binding.ivUserImage) {
                 @Override
@@ -81,6 +81,9 @@ public class AlternateExerciseAdapter extends RecyclerView.Adapter<AlternateExer
                     workOutHolder.binding.ivUserImage.setImageBitmap(resource);
                 }
             });
+        } else {
+            Glide.clear(workOutHolder.binding.ivUserImage);
+            workOutHolder.binding.ivUserImage.setImageDrawable(null);
         }
     }
 
