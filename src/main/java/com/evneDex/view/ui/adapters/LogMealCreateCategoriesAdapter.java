@@ -22,6 +22,7 @@ public class LogMealCreateCategoriesAdapter extends RecyclerView.Adapter<LogMeal
     private ListItemClickListener listItemClickListener;
     String[] arrCategoryName;
     TypedArray imgs;
+    private int[] imgIds;
     private Context context;
     private String mFRom;
 
@@ -31,9 +32,14 @@ public class LogMealCreateCategoriesAdapter extends RecyclerView.Adapter<LogMeal
         this.mFRom = mFRom;
         this.listItemClickListener = listItemClickListener;
         arrCategoryName = context.getResources().getStringArray(R.array.category_create_meal_array);
-        // The typed array is kept for the adapter's lifetime because every bind reads an icon id
-        // from it.
+        // The icon ids are copied out of the typed array once, because every bind reads an icon id,
+        // and the typed array is then returned.
         imgs = context.getResources().obtainTypedArray(R.array.cat_log_meal_images);
+        imgIds = new int[imgs.length()];
+        for (int i = 0; i < imgIds.length; i++) {
+            imgIds[i] = imgs.getResourceId(i, -1);
+        }
+        imgs.recycle();
     }
 
     @Override
@@ -47,7 +53,7 @@ public class LogMealCreateCategoriesAdapter extends RecyclerView.Adapter<LogMeal
         holder.binding.tvCategory.setText(arrCategoryName[holder.getAdapterPosition()]);
         // The icon goes on the left only, and -1 is the fallback when the entry holds no resource
         // id.
-        holder.binding.tvCategory.setCompoundDrawablesWithIntrinsicBounds(imgs.getResourceId(holder.getAdapterPosition(), -1), 0, 0, 0);
+        holder.binding.tvCategory.setCompoundDrawablesWithIntrinsicBounds(imgIds[holder.getAdapterPosition()], 0, 0, 0);
     }
 
     @Override
