@@ -24,6 +24,7 @@ public class MealsDietAdapter extends RecyclerView.Adapter<MealsDietAdapter.Week
     private Context context;
     String[] arrDietName;
     TypedArray imgs;
+    private int[] imgIds;
     private ListItemClickListener listItemClickListener;
 
     public MealsDietAdapter(Context context, ListItemClickListener listItemClickListener) {
@@ -32,9 +33,14 @@ public class MealsDietAdapter extends RecyclerView.Adapter<MealsDietAdapter.Week
         this.listItemClickListener = listItemClickListener;
         // Only diet_array sets the item count, so diet_images needs at least as many entries.
         arrDietName = context.getResources().getStringArray(R.array.diet_array);
-        // Obtained once and kept for the whole life of the adapter, because every bind reads icons
-        // from it.
+        // Obtained once and its icon ids copied for the whole life of the adapter, because every
+        // bind reads icons from them.
         imgs = context.getResources().obtainTypedArray(R.array.diet_images);
+        imgIds = new int[imgs.length()];
+        for (int i = 0; i < imgIds.length; i++) {
+            imgIds[i] = imgs.getResourceId(i, -1);
+        }
+        imgs.recycle();
     }
 
 
@@ -51,7 +57,7 @@ public class MealsDietAdapter extends RecyclerView.Adapter<MealsDietAdapter.Week
         holder.binding.tvCategory.setText(arrDietName[holder.getAdapterPosition()]);
         // The icon goes to the left of the text; 0 for the other three sides means no drawable
         // there.
-        holder.binding.tvCategory.setCompoundDrawablesWithIntrinsicBounds(imgs.getResourceId(holder.getAdapterPosition(), -1), 0, 0, 0);
+        holder.binding.tvCategory.setCompoundDrawablesWithIntrinsicBounds(imgIds[holder.getAdapterPosition()], 0, 0, 0);
     }
 
     @Override
