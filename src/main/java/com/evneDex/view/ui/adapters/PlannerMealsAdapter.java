@@ -51,8 +51,8 @@ public class PlannerMealsAdapter extends RecyclerView.Adapter<PlannerMealsAdapte
     public static String getCurrentTime(Integer daysPassed, int dayNumber) {
         // Day and month names follow the device's default locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE, d MMMM");
-        // Formatting uses UTC, while the Calendar instance uses the device's default time zone.
-        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+        // Formatting and the Calendar instance both use the device's default time zone.
+        simpleDateFormat.setTimeZone(TimeZone.getDefault());
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_YEAR, dayNumber - daysPassed);
         String date = simpleDateFormat.format(c.getTime());
