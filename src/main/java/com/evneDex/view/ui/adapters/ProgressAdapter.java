@@ -86,6 +86,9 @@ public class ProgressAdapter extends RecyclerView.Adapter<ProgressAdapter.Progre
                 // getMedia() must not be null. No image is requested when the URL is empty.
                 if (!TextUtils.isEmpty(mResultList.get(holder.getAdapterPosition()).getMedia().getMediaUrl())) {
                     Glide.with(mContext).load(mResultList.get(holder.getAdapterPosition()).getMedia().getMediaUrl()).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(holder.mBinding.ivStart);
+                } else {
+                    Glide.clear(holder.mBinding.ivStart);
+                    holder.mBinding.ivStart.setImageDrawable(null);
                 }
             }
         } else {
