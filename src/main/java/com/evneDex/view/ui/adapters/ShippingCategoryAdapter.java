@@ -46,14 +46,17 @@ public class ShippingCategoryAdapter extends RecyclerView.Adapter<ShippingCatego
 
         holder.binding.tvTitle.setText(shoppingList.get(position).getCategoryIngredName());
         if (shoppingList.get(position).getIngredList() != null) {
-            // A new layout manager and child adapter are built on every bind, so a recycled row
-            // never shows the previous category's items.
+            // A new layout manager and child adapter are built on every bind with a list, and a row
+            // without one has its adapter cleared, so a recycled row never shows the previous
+            // category's items.
             holder.binding.rvShippingItemQuanty.setLayoutManager(new LinearLayoutManager(holder.binding.getRoot().getContext()));
             // The parent position is fixed when the row binds. Child clicks report it, so it goes
             // stale if categories move without a rebind.
             shippingItemQuantityAdapter = new ShippingItemQuantityAdapter(
                     shoppingList.get(position).getIngredList(), childListItemClickListener, position);
             holder.binding.rvShippingItemQuanty.setAdapter(shippingItemQuantityAdapter);
+        } else {
+            holder.binding.rvShippingItemQuanty.setAdapter(null);
         }
     }
 
