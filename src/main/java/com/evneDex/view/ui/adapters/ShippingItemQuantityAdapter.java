@@ -61,16 +61,16 @@ public class ShippingItemQuantityAdapter extends RecyclerView.Adapter<ShippingIt
         } else {
             viewHolder.binding.cbSelectThreeTime.setSelected(false);
             viewHolder.binding.tvWorkoutFreqThreeTime.setTextColor(mContext.getResources().getColor(R.color.c_black_default));
-            // Zero clears every paint flag, not just strike-through.
-            viewHolder.binding.tvWorkoutFreqThreeTime.setPaintFlags(0);
+            // Only the strike-through flag is cleared; other paint flags are kept.
+            viewHolder.binding.tvWorkoutFreqThreeTime.setPaintFlags(viewHolder.binding.tvWorkoutFreqThreeTime.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
     }
 
     private String getText(IngredList ingredientsList) {
-        // When the amount divides evenly by the denominator, the raw amount is shown unchanged.
-        // For amount 6 and denominator 3, the text is "6".
-        String yourItemAmount = String.valueOf(ingredientsList.getQuantityAmount());
+        // When the amount divides evenly by the denominator, the whole number is shown.
+        // For amount 6 and denominator 3, the text is "2".
+        String yourItemAmount = String.valueOf(ingredientsList.getQuantityAmount() / ingredientsList.getDenominator());
 
         // Show non-whole amounts as a fraction or mixed number
         if((ingredientsList.getQuantityAmount()%ingredientsList.getDenominator()) != 0){
