@@ -111,7 +111,12 @@ public class ShowTagAdapter extends RecyclerView.Adapter<ShowTagAdapter.CustomVi
             binding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
             // Hands back the list entry itself rather than its position, so the callback can tell
             // which typed tag to remove.
-            binding.ivRemove.setOnClickListener(v -> listItemClickListener.onClick(mListTagsShow.get(getAdapterPosition())));
+            binding.ivRemove.setOnClickListener(v -> {
+                int pos = getAdapterPosition();
+                if (pos != RecyclerView.NO_POSITION) {
+                    listItemClickListener.onClick(mListTagsShow.get(pos));
+                }
+            });
         }
     }
 }
