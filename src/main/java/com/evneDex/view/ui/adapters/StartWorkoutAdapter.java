@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,10 +59,12 @@ public class StartWorkoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         boolean videoView = holder instanceof WorkoutViewHolder;
         if (videoView) {
-            // If checking or starting playback throws, the raw video is loaded into the view and
-            // started instead.
+            // A holder whose video is not loaded yet gets the raw video loaded and started. If
+            // checking or starting playback throws, the raw video is loaded and started instead.
             try {
-                if (!((WorkoutViewHolder) holder).videoView.isPlaying()) {
+                if (!((WorkoutViewHolder) holder).videoLoaded) {
+                    startVideo((WorkoutViewHolder) holder, position);
+                } else if (!((WorkoutViewHolder) holder).videoView.isPlaying()) {
                     ((WorkoutViewHolder) holder).videoView.start();
                 }
             } catch (Exception e) {
@@ -100,22 +103,31 @@ public class StartWorkoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         }
 
         int overallXScroll = workoutViewModel.getOverallXScroll();
-        AppUtils.getInstance().showToast(String.valueOf(overallXScroll));
+        Log.d("StartWorkoutAdapter", String.valueOf(overallXScroll));
     }
 
     private void startVideo(WorkoutViewHolder workoutViewHolder, int position) {
         // Raw video resource referenced by its numeric id
         String path = "android.resource://" + ResourceUtils.getInstance().getPackageName() + "/2131689478";
         workoutViewHolder.videoView.setVideoURI(Uri.parse(path));
+        workoutViewHolder.videoLoaded = true;
         workoutViewHolder.videoView.start();
         // Looping is set once the player is prepared, so the clip repeats after each play-through.
         workoutViewHolder.videoView.setOnPreparedListener(mp -> mp.setLooping(true));
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        retriever.setDataSource(FitnessAppApplication.getInstance(), Uri.parse(path));
-        // getFrameAtTime takes microseconds, so 2000 is 2 ms. Option 0 is
-        // MediaMetadataRetriever.OPTION_PREVIOUS_SYNC. The frame becomes the view background.
-        Bitmap frameAtTime = retriever.getFrameAtTime(2000, 0);
-        workoutViewHolder.videoView.setBackground(new BitmapDrawable(FitnessAppApplication.getInstance().getResources(), frameAtTime));
+        try {
+            retriever.setDataSource(FitnessAppApplication.getInstance(), Uri.parse(path));
+            // getFrameAtTime takes microseconds, so 2000 is 2 ms. Option 0 is
+            // MediaMetadataRetriever.OPTION_PREVIOUS_SYNC. The frame becomes the view background.
+            Bitmap frameAtTime = retriever.getFrameAtTime(2000, 0);
+            workoutViewHolder.videoView.setBackground(new BitmapDrawable(FitnessAppApplication.getInstance().getResources(), frameAtTime));
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     @Override
@@ -132,6 +144,7 @@ public class StartWorkoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         TextView tvTime;
         TextView tvStatus;
         LinearLayout llTimer;
+        boolean videoLoaded;
 
         List<View> viewList;
 
