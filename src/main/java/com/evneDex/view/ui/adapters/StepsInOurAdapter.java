@@ -59,7 +59,7 @@ public class StepsInOurAdapter extends RecyclerView.Adapter<StepsInOurAdapter.Cu
     private String getEndTime(int closeHour) {
 
         String timeString = "";
-        if (closeHour >= 12) {
+        if (closeHour >= 12 && closeHour < 24) {
 
             if(closeHour == 12){
 
@@ -69,7 +69,7 @@ public class StepsInOurAdapter extends RecyclerView.Adapter<StepsInOurAdapter.Cu
                 timeString = closeHour - 12 + ":" + "00  PM";
             }
         } else {
-            timeString = closeHour + ":" + "00 AM";
+            timeString = (closeHour == 24 ? 12 : closeHour) + ":" + "00 AM";
         }
 
         return timeString;
@@ -91,7 +91,7 @@ public class StepsInOurAdapter extends RecyclerView.Adapter<StepsInOurAdapter.Cu
                 timeString = closeHour - 12 + ":" + "00  -";
             }
         } else {
-            timeString = closeHour + ":" + "00  -";
+            timeString = (closeHour == 0 ? 12 : closeHour) + ":" + "00  -";
         }
 
         return timeString;
