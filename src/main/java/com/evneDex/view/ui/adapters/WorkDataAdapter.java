@@ -100,16 +100,16 @@ public class WorkDataAdapter extends RecyclerView.Adapter<WorkDataAdapter.WorkOu
             // the first row of the first group, and the in-memory flag is unset.
             if (AppSharedPreference.getInstance().getBoolean(AppSharedPreference.PREF_KEY.IS_REGISTER) && parentPos == 0 && workOutHolder.getAdapterPosition() == 0 && !Constants.isToolTip) {
 
+                // Both flags are set before anything is shown, so later binds of the same
+                // row cannot start a second walkthrough. IS_REGISTER is saved across
+                // launches; isToolTip lasts only for the process.
+                AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.IS_REGISTER, false);
+                Constants.isToolTip = true;
                 // The 500 ms delay lets the row lay out before the tooltip anchors to ivUserImage.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
 
-                        // Both flags are set before anything is shown, so later binds of the same
-                        // row cannot start a second walkthrough. IS_REGISTER is saved across
-                        // launches; isToolTip lasts only for the process.
-                        AppSharedPreference.getInstance().putBoolean(AppSharedPreference.PREF_KEY.IS_REGISTER, false);
-                        Constants.isToolTip = true;
                         final SimpleTooltip.Builder builder = new SimpleTooltip.Builder(context);
                         builder.contentView(R.layout.tooltip);
                         builder.anchorView(workOutHolder.ivUserImage);
@@ -162,7 +162,7 @@ public class WorkDataAdapter extends RecyclerView.Adapter<WorkDataAdapter.WorkOu
 
     /**
      * Only the first media entry's thumbnail is used, so the media list must hold at least one
-     * entry or get(0) throws. An empty URL skips the load and leaves the image view as it was.
+     * entry or get(0) throws. An empty URL skips the load and clears the image view.
      */
     private void setUpImage(@NonNull WorkOutHolder workOutHolder) {
         if (!TextUtils.isEmpty(workoutExes.get(workOutHolder.getAdapterPosition()).getMedia().get(0).getMediaUrlThumb1())) {
@@ -174,6 +174,9 @@ public class WorkDataAdapter extends RecyclerView.Adapter<WorkDataAdapter.WorkOu
 
                 }
             });
+        } else {
+            Glide.clear(workOutHolder.ivUserImage);
+            workOutHolder.ivUserImage.setImageDrawable(null);
         }
     }
 
