@@ -24,6 +24,8 @@ public class ActivityLevelFragment extends BaseFragment implements View.OnClickL
      * tapped. It starts at 1 so Next has a value even before any row is tapped.
      */
     private int mSelectedPos = 1;
+    /** Elevations of the beginner, novice, intermediate and advanced cards as laid out. */
+    private float[] mCardElevations;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup container,
@@ -70,6 +72,8 @@ public class ActivityLevelFragment extends BaseFragment implements View.OnClickL
 
         // performClick runs onClick at once, so beginner is highlighted and mSelectedPos is 1
         // before saved data is read. With no user data, this is the state the screen keeps.
+        mCardElevations = new float[]{binding.cvBeginner.getCardElevation(), binding.cvNovice.getCardElevation(),
+                binding.cvIntermediate.getCardElevation(), binding.cvAdvanced.getCardElevation()};
         binding.llBeginner.performClick();
         // Unlike the cast in onClick, this cast is not checked first, so the fragment must be
         // hosted by RegisterActivity or a ClassCastException is thrown.
@@ -104,6 +108,7 @@ public class ActivityLevelFragment extends BaseFragment implements View.OnClickL
                 binding.tvMasterMessage.setSelected(false);
 
             } else if (mSelectedPos == 2) {
+                resetCardElevations();
                 binding.llBeginner.setSelected(false);
                 binding.llNovice.setSelected(true);
                 binding.llIntermediate.setSelected(false);
@@ -121,6 +126,7 @@ public class ActivityLevelFragment extends BaseFragment implements View.OnClickL
                 binding.tvMasterMessage.setSelected(false);
                 binding.cvNovice.setCardElevation(3f);
             } else if (mSelectedPos == 3) {
+                resetCardElevations();
                 binding.llBeginner.setSelected(false);
                 binding.llNovice.setSelected(false);
                 binding.llIntermediate.setSelected(true);
@@ -138,6 +144,7 @@ public class ActivityLevelFragment extends BaseFragment implements View.OnClickL
                 binding.tvMasterMessage.setSelected(false);
                 binding.cvIntermediate.setCardElevation(3f);
             } else if (mSelectedPos == 4) {
+                resetCardElevations();
                 binding.llBeginner.setSelected(false);
                 binding.llNovice.setSelected(false);
                 binding.llIntermediate.setSelected(false);
@@ -155,6 +162,7 @@ public class ActivityLevelFragment extends BaseFragment implements View.OnClickL
                 binding.tvMasterMessage.setSelected(false);
                 binding.cvAdvanced.setCardElevation(3f);
             } else if (mSelectedPos == 5) {
+                resetCardElevations();
                 binding.llBeginner.setSelected(false);
                 binding.llNovice.setSelected(false);
                 binding.llIntermediate.setSelected(false);
@@ -174,12 +182,20 @@ public class ActivityLevelFragment extends BaseFragment implements View.OnClickL
         }
     }
 
+    private void resetCardElevations() {
+        binding.cvBeginner.setCardElevation(mCardElevations[0]);
+        binding.cvNovice.setCardElevation(mCardElevations[1]);
+        binding.cvIntermediate.setCardElevation(mCardElevations[2]);
+        binding.cvAdvanced.setCardElevation(mCardElevations[3]);
+    }
+
     @Override
     public void onClick(View v) {
         // Each level row sets mSelectedPos and marks its own row, title and message selected. It
         // marks the views of the other four levels unselected, so exactly one level shows as
         // selected. Every branch must touch all fifteen views, or an earlier choice stays
         // highlighted.
+        if (v.getId() != R.id.rb_next_buttom) resetCardElevations();
         switch (v.getId()) {
             case R.id.ll_beginner:
                 mSelectedPos = 1;
