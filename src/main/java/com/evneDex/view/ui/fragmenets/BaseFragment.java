@@ -80,7 +80,7 @@ public class BaseFragment extends Fragment implements TextWatcher {
     protected void onErrorOccurred(Throwable throwable) {
         if (throwable instanceof UnknownHostException)
             AppUtils.getInstance().showToast(getString(R.string.no_internet_connection));
-        Log.e("onErrorOccurred: ", throwable.getMessage());
+        Log.e("onErrorOccurred: ", String.valueOf(throwable.getMessage()), throwable);
     }
 
     public void onLoadingStateChanged(Boolean isLoading) {
