@@ -256,15 +256,15 @@ public class CalorieDistributionFragment extends BaseFragment implements View.On
         tvLunchPer = 35;
         tvDinnerPer = 30;
         tvSnackPer = 10;
-        breakFastValue = 482;
-        lunchVAlue = 675;
-        dinnerValue = 579;
-        snackValue = 193;
+        breakFastValue = (targetCalories * Math.round(tvbreakfastPer)) / 100;
+        lunchVAlue = (targetCalories * Math.round(tvLunchPer)) / 100;
+        dinnerValue = (targetCalories * Math.round(tvDinnerPer)) / 100;
+        snackValue = (targetCalories * Math.round(tvSnackPer)) / 100;
         calTotalPer = Math.round(tvbreakfastPer) + Math.round(tvLunchPer) + Math.round(tvDinnerPer) + Math.round(tvSnackPer);
 
-        // These setProgress calls trigger the listeners, so the fixed kcal texts and the target
-        // total must be written after them or the recomputed values would remain. The fixed meals
-        // add to 1929, while the total shows targetCalories.
+        // These setProgress calls trigger the listeners, so the kcal texts and the target
+        // total must be written after them or the listener values would remain. The truncated meals
+        // can add to slightly less than targetCalories, while the total shows targetCalories.
         binding.rangeSeekBar.setProgress(Math.round(tvbreakfastPer));
         binding.rangeSeekBarLunch.setProgress(Math.round(tvLunchPer));
         binding.rangeSeekBarDinner.setProgress(Math.round(tvDinnerPer));
@@ -311,6 +311,9 @@ public class CalorieDistributionFragment extends BaseFragment implements View.On
                     // The edited values are written into the same Result received from the server
                     // and passed on. result is assigned only by a status 200 response, which this
                     // step relies on.
+                    if (result == null) {
+                        break;
+                    }
                     result.getMealDistribution().setBreakfast(Integer.parseInt(tempBreakfast.trim()));
                     result.getMealDistribution().setLunch(Integer.parseInt(tLunch.trim()));
                     result.getMealDistribution().setDinner(Integer.parseInt(tDinner.trim()));
