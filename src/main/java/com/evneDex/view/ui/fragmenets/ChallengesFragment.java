@@ -127,7 +127,7 @@ public class ChallengesFragment extends BaseFragment implements View.OnClickList
   }
 
   private void setObserver() {
-    mViewModel.getLiveData().observe(this, new Observer<ChallengesModel>() {
+    mViewModel.getLiveData().observe(getViewLifecycleOwner(), new Observer<ChallengesModel>() {
       @Override
       public void onChanged(ChallengesModel data) {
         // A null value leaves the screen untouched. An empty or missing data list clears the list
