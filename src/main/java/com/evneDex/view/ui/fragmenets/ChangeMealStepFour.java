@@ -107,9 +107,9 @@ public class ChangeMealStepFour extends BaseFragment implements View.OnClickList
   }
 
   private void setUpAdapter(){
-    // The adapter is built once, with the list from the first response; later responses only
-    // notify it.
-    if (mAdapter==null){
+    // The adapter is built on each response, with that response's list, and set on the current
+    // recycler view.
+    {
       // groupPosition indexes mResultSet and childPosition indexes that group's ingredient list.
       // The chosen item and its check state go to the host activity.
       mAdapter = new FoodAdapter(mResultSet,getImageArray(), (isChecked, groupPosition, childPosition) -> {
@@ -118,7 +118,7 @@ public class ChangeMealStepFour extends BaseFragment implements View.OnClickList
       });
 
       binding.rvRecycler.setAdapter(mAdapter);
-    }else mAdapter.notifyDataSetChanged();
+    }
   }
 
 
