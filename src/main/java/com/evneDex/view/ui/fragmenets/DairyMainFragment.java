@@ -78,6 +78,8 @@ import com.evneDex.viewmodel.DairyViewModel;
 
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -450,7 +452,7 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
                     fatPer = (int) (result.getMainMacroNutrients().getConsumedFats() * 100.f / result.getMainMacroNutrients().getFats());
 
 
-            // Posted so the bar is set after layout. Carbs and protein check isAdded because the
+            // Posted so the bar is set after layout. Each bar checks isAdded because the
             // fragment may be detached by the time this runs. Over 100 percent turns the tint red.
             binding.progressCarbs.post(new Runnable() {
                                            @Override
@@ -484,12 +486,14 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
             binding.progressFats.post(new Runnable() {
                                           @Override
                                           public void run() {
-                                              if (fatPer > 100)
-                                                  binding.progressFats.setProgressTintList(ColorStateList.valueOf(getResources().getColor(R.color.c_progress_red)));
-                                              else
-                                                  binding.progressFats.setProgressTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
+                                              if (isAdded()) {
+                                                  if (fatPer > 100)
+                                                      binding.progressFats.setProgressTintList(ColorStateList.valueOf(getResources().getColor(R.color.c_progress_red)));
+                                                  else
+                                                      binding.progressFats.setProgressTintList(ColorStateList.valueOf(getResources().getColor(R.color.white)));
 
-                                              binding.progressFats.setProgress(fatPer);
+                                                  binding.progressFats.setProgress(fatPer);
+                                              }
                                           }
                                       }
             );
@@ -1450,7 +1454,7 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
             if (getMultiplyValue() == 250) {
                 mViewModel.getResultDairy().getWaterIntakesToday().setTodaysIntake(mViewModel.getResultDairy().getWaterIntakesToday().getTodaysIntake() + getMultiplyValue());
                 resId = R.raw.glass_play;
-                Movie movie = Movie.decodeStream(getResources().openRawResource(R.raw.glass_animation));
+                Movie movie = decodeMovie(R.raw.glass_animation);
                 // The refresh delay is the GIF's length in milliseconds minus a margin, 200 here
                 // and for the half bottle and 500 for the bottle. The list then rebuilds just
                 // before the animation ends. The timing comes from a raw resource other than the
@@ -1467,11 +1471,11 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
                     isHalf = false;
                 }
                 if (isHalf) {
-                    Movie movie = Movie.decodeStream(getResources().openRawResource(R.raw.half_water));
+                    Movie movie = decodeMovie(R.raw.half_water);
                     mTime = movie.duration() - 200;
                     resId = R.raw.half_water;
                 } else {
-                    Movie movie = Movie.decodeStream(getResources().openRawResource(R.raw.bottal_animation));
+                    Movie movie = decodeMovie(R.raw.bottal_animation);
                     mTime = movie.duration() - 500;
                     resId = R.raw.bottle_play;
                 }
@@ -1563,6 +1567,21 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
         }
     }
     /**
+     * Decodes a raw resource as a Movie and closes the stream afterwards.
+     */
+    private Movie decodeMovie(int rawId) {
+        InputStream stream = getResources().openRawResource(rawId);
+        try {
+            return Movie.decodeStream(stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /**
      * A drink size of 1 means 250 ml cells. Any other value means 500 ml.
      */
     private int getMultiplyValue() {
@@ -1597,19 +1616,17 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
     }
 
     /**
-     * grantResults[0] is the fine location entry, because it is first in the requested array. Only
-     * that entry is checked before going on to Google Fit.
+     * grantResults[1] is the activity recognition entry, because it is second in the requested
+     * array. Only that entry is checked before going on to Google Fit.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 1111) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 setUpGoogleFit();
             }else if (shouldShowRequestPermissionRationale(Manifest.permission.ACTIVITY_RECOGNITION)) {
                 LocaleUtils.snackbar(getView(), getActivity(), getString(R.string.physical_activity_denied_permanently), getString(R.string.settings));
-            }else requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
-                            Manifest.permission.ACTIVITY_RECOGNITION}
-                            , 1111);
+            }else LocaleUtils.snackbar(getView(), getActivity(), getString(R.string.physical_activity_denied_permanently), getString(R.string.settings));
 
         }
     }
