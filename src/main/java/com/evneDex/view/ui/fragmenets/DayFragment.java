@@ -92,7 +92,7 @@ public class DayFragment extends BaseFragment implements View.OnClickListener {
      * Observe the selected day data and show rest day, days to go or the work out
      */
     private void getDataObserver() {
-        dayViewModel.getDayLiveData().observe(this, response -> {
+        dayViewModel.getDayLiveData().observe(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 switch (response.getStatusCode()) {
                     case 200:
@@ -126,7 +126,7 @@ public class DayFragment extends BaseFragment implements View.OnClickListener {
                                 if (response.getResult() != null) {
                                     // The image loads only when the first media entry and its URL
                                     // are present.
-                                    if (response.getResult().getWorkoutData() != null && response.getResult().getWorkoutData().getMedia().get(0) != null && response.getResult().getWorkoutData().getMedia().get(0).getMediaUrl() != null)
+                                    if (response.getResult().getWorkoutData() != null && response.getResult().getWorkoutData().getMedia() != null && !response.getResult().getWorkoutData().getMedia().isEmpty() && response.getResult().getWorkoutData().getMedia().get(0) != null && response.getResult().getWorkoutData().getMedia().get(0).getMediaUrl() != null)
                                         Glide.with(mActivity).load(response.getResult().getWorkoutData().getMedia().get(0).getMediaUrl()).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(binding.ivWorkOut);
                                     binding.setViewmodel(response.getResult());
                                     // The completed tick shows only for today, even when another
