@@ -62,6 +62,8 @@ import com.evneDex.view.utils.AppSharedPreference;
 import com.evneDex.view.utils.AppUtils;
 import com.evneDex.viewmodel.HomeViewModel;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -225,7 +227,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         binding.cvWorkOut.setVisibility(View.VISIBLE);
                         binding.tvDayToGo.setVisibility(View.GONE);
                         if (binding.getResult().getWorkout() != null) {
-                            if (binding.getResult().getWorkout().getWorkoutData() != null && binding.getResult().getWorkout().getWorkoutData().getMedia().get(0) != null && binding.getResult().getWorkout().getMedia().get(0).getMediaUrl() != null) {
+                            if (binding.getResult().getWorkout().getWorkoutData() != null && binding.getResult().getWorkout().getWorkoutData().getMedia() != null && !binding.getResult().getWorkout().getWorkoutData().getMedia().isEmpty() && binding.getResult().getWorkout().getWorkoutData().getMedia().get(0) != null && binding.getResult().getWorkout().getWorkoutData().getMedia().get(0).getMediaUrl() != null) {
                                 Log.d("getWorkoutData", binding.getResult().getWorkout().getWorkoutData().getMedia().get(0).getMediaUrl());
                                 Glide.with(mActivity).load(binding.getResult().getWorkout().getWorkoutData().getMedia().get(0).getMediaUrl()).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(binding.ivWorkOut);
                             }
@@ -250,7 +252,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         }
                     } else {
                         if (binding.getResult().getWorkout() != null) {
-                            if (binding.getResult().getWorkout().getWorkoutData() != null && binding.getResult().getWorkout().getWorkoutData().getMedia().get(0) != null && binding.getResult().getWorkout().getMedia().get(0).getMediaUrl() != null) {
+                            if (binding.getResult().getWorkout().getWorkoutData() != null && binding.getResult().getWorkout().getWorkoutData().getMedia() != null && !binding.getResult().getWorkout().getWorkoutData().getMedia().isEmpty() && binding.getResult().getWorkout().getWorkoutData().getMedia().get(0) != null && binding.getResult().getWorkout().getWorkoutData().getMedia().get(0).getMediaUrl() != null) {
                                 Log.d("getWorkoutData", binding.getResult().getWorkout().getWorkoutData().getMedia().get(0).getMediaUrl());
                                 Glide.with(mActivity).load(binding.getResult().getWorkout().getWorkoutData().getMedia().get(0).getMediaUrl()).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(binding.ivWorkOut);
                             }
@@ -369,7 +371,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // The local intake is raised before the server call, so the delayed refresh shows
                 // the new total without waiting for the update response.
                 binding.getResult().getWaterIntakesToday().setTodaysIntake(binding.getResult().getWaterIntakesToday().getTodaysIntake() + getMultiplyValue());
-                Movie movie = Movie.decodeStream(getResources().openRawResource(R.raw.glass_animation));
+                Movie movie = decodeRawMovie(R.raw.glass_animation);
                 // The refresh delay is the GIF length minus a margin (200 ms here, 500 ms for the
                 // full bottle), so the list rebuild is posted shortly before the animation ends.
                 mTime = movie.duration() - 200;
@@ -391,11 +393,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                     }
                 }
                 if (isHalf) {
-                    Movie movie = Movie.decodeStream(getResources().openRawResource(R.raw.half_water));
+                    Movie movie = decodeRawMovie(R.raw.half_water);
                     mTime = movie.duration() - 200;
                     drawable = R.raw.half_water;
                 } else {
-                    Movie movie = Movie.decodeStream(getResources().openRawResource(R.raw.bottal_animation));
+                    Movie movie = decodeRawMovie(R.raw.bottal_animation);
                     mTime = movie.duration() - 500;
                     drawable = R.raw.bottle_play;
                 }
@@ -486,6 +488,18 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private int getMultiplyValue() {
         // A drink size of 1 means 250 ml glasses; any other value means 500 ml bottles.
         return binding.getResult().getWaterIntakesToday().getDrinkSize() == 1 ? 250 : 500;
+    }
+
+    private Movie decodeRawMovie(int resId) {
+        InputStream stream = getResources().openRawResource(resId);
+        try {
+            return Movie.decodeStream(stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     /**
