@@ -406,7 +406,7 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
 
 
     private void getDataObserver() {
-        dayViewModel.getDayLiveData().observe(HomeWorkoutFragment.this, workoutsAPIObserver -> {
+        dayViewModel.getDayLiveData().observe(getViewLifecycleOwner(), workoutsAPIObserver -> {
             if (workoutsAPIObserver != null) {
                 onLoadingStateChanged(false);
                 binding.htabMaincontent.setVisibility(View.VISIBLE);
@@ -417,6 +417,15 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
                     case 200: {
                         binding.rlNoInternet.setVisibility(View.GONE);
                         binding.nsvMainHolder.setVisibility(View.VISIBLE);
+
+                        if (workoutsAPIObserver.getResult() == null) {
+                            binding.progressbar.setVisibility(View.GONE);
+                            if (mActivity instanceof BaseActivity) {
+                                ((BaseActivity) mActivity).enableTouch();
+                                enableDisableTouch(true);
+                            }
+                            break;
+                        }
 
                         Logger.e("requested week---" + workoutsAPIObserver.getResult().getRequestedWeek());
 
@@ -460,7 +469,7 @@ public class HomeWorkoutFragment extends BaseFragment implements View.OnClickLis
         // Result of assigning the next program. On 200 the view resets to week 1 and turns the
         // reminder prompt back on. ON_GOING_WEEK stays 0 until the next successful week response,
         // whose setData stores the real ongoing week.
-        dayViewModel.getmAssignNextProgLiveData().observe(this, commonResponse -> {
+        dayViewModel.getmAssignNextProgLiveData().observe(getViewLifecycleOwner(), commonResponse -> {
             if (commonResponse != null) {
                 switch (commonResponse.getStatusCode()) {
                     case 200:
