@@ -275,14 +275,14 @@ public class MacroNutrientsFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * Recommended split of 45/25/30. The fixed kcal texts follow the grams rule (868/4 = 217,
-     * 482/4 = 120, 579/9 = 64). A bar that actually moves makes its listener replace its text with
-     * values based on targetCalories.
+     * Recommended split of 45/25/30. The kcal texts are computed from targetCalories with the
+     * same rule as the listeners (4 kcal per gram for carbs and protein, 9 for fats). A bar that
+     * actually moves makes its listener replace its text with values based on targetCalories.
      */
     private void setDefaultValues() {
-        binding.tvCarbsCalories.setText("868 "+ getResources().getString(R.string.kcal)+" ( 217 g)");
-        binding.tvProteinCalories.setText("482 "+ getResources().getString(R.string.kcal)+" ( 120 g)");
-        binding.tvFatsCalories.setText("579 "+ getResources().getString(R.string.kcal)+" ( 64 g)");
+        binding.tvCarbsCalories.setText((targetCalories * 45) / 100 + " "+ getResources().getString(R.string.kcal)+" ( "+((targetCalories * 45) / 100)/4+" g)");
+        binding.tvProteinCalories.setText((targetCalories * 25) / 100 + " "+ getResources().getString(R.string.kcal)+" ( "+((targetCalories * 25) / 100)/4+" g)");
+        binding.tvFatsCalories.setText((targetCalories * 30) / 100 + " "+ getResources().getString(R.string.kcal)+" ( "+((targetCalories * 30) / 100)/9+" g)");
         binding.tvPerCarbs.setText(45+" %");
         binding.tvPerProtein.setText(25+" %");
         binding.tvPerFats.setText(30+" %");
