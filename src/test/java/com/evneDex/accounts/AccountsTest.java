@@ -94,6 +94,17 @@ public class AccountsTest {
 
     /** Splash's create-account button, then goal, gender, age, height (cm), weight and goal (kg), activity level: the pace step. */
     private RegisterActivity answer(int goal, int gender, int age, int cm, int kg, int goalKg, int level) {
+        RegisterActivity r = personalDetails(goal, gender, age, cm, kg, goalKg);
+        click(r, R.id.tv_next);
+        AppRun.idleFor(1100); // the screens take one click a second
+        click(r, level);
+        click(r, R.id.rb_next_buttom);
+        AppRun.waitUntil(() -> r.findViewById(R.id.tv_daily_cal_value) != null);
+        return r;
+    }
+
+    /** The onboarding's first steps, up to the personal details typed in and not yet sent on. */
+    private RegisterActivity personalDetails(int goal, int gender, int age, int cm, int kg, int goalKg) {
         SplashActivity splash = AppRun.launch(SplashActivity.class, new Intent());
         splash(splash).tvButtonCreateAccount.performClick();
         RegisterActivity r = AppRun.follow(splash);
@@ -105,11 +116,6 @@ public class AccountsTest {
         type(r, R.id.et_height, cm);
         type(r, R.id.et_weight, kg);
         type(r, R.id.et_weight_goal, goalKg);
-        click(r, R.id.tv_next);
-        AppRun.idleFor(1100); // the screens take one click a second
-        click(r, level);
-        click(r, R.id.rb_next_buttom);
-        AppRun.waitUntil(() -> r.findViewById(R.id.tv_daily_cal_value) != null);
         return r;
     }
 
@@ -193,6 +199,16 @@ public class AccountsTest {
         assertEquals("female", woman.getViewModel().getRegisterModel().getGender());
         String womanCalories = text(woman, R.id.tv_daily_cal_value);
         assertNotEquals(manCalories, womanCalories);
+    }
+
+    @Test
+    public void heightSwitchedToFeetKeepsItsInches() {
+        RegisterActivity r = personalDetails(R.id.ll_lose_weight, R.id.iv_male, 30, 165, 80, 75);
+        click(r, R.id.tv_ft);
+        assertEquals("5'05\" ft", text(r, R.id.et_height)); // 165 cm, kept as feet and two-digit inches
+        click(r, R.id.tv_next);
+        AppRun.idleFor(1100);
+        assertEquals(5.05, r.getViewModel().getRegisterModel().getUserHeight().getHeight(), 0.001);
     }
 
     @Test

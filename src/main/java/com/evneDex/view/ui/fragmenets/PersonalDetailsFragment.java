@@ -93,10 +93,12 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 tempVal = value.substring(0, value.indexOf("'"));
                 if (!TextUtils.isEmpty(tempVal))
                     cm = cm + Double.valueOf(tempVal) * 30.48;
-            } if (value.contains("\"")) {
+            } if (value.contains("\"") || value.contains("'")) {
                 // With no apostrophe, indexOf returns -1, so the inch part starts at index 0: 70"
-                // gives 70 × 2.54 = 177.8, rounded to 178.
-                tempVal = value.substring(value.indexOf("'") + 1, value.indexOf("\""));
+                // gives 70 × 2.54 = 177.8, rounded to 178. Without an inch mark, the digits after
+                // the apostrophe are the inches, as in the picker's 5'05 ft.
+                tempVal = value.contains("\"") ? value.substring(value.indexOf("'") + 1, value.indexOf("\""))
+                        : CharMatcher.digit().retainFrom(value.substring(value.indexOf("'") + 1));
                 if (!TextUtils.isEmpty(tempVal))
                     cm = cm + Double.valueOf(tempVal) * 2.54;
             }
@@ -133,7 +135,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
 
 
         // Rounding can reach 12 inches. 182 cm is 71.65 in, which is 5 ft with 11.65 in, rounded
-        // to 12 and carried to 6'0".
+        // to 12 and carried to 6'00".
         if (inches >= 12) {
             feet++;
             inches = inches - 12;
@@ -142,7 +144,7 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         inch = inches;
         Logger.e("in feet---" + feet + "'" + inches);
 
-        return feet + "'" + inches + "\"" + " " + binding.tvFt.getText().toString().trim();
+        return feet + "'" + (inches <= 9 ? "0" + inches : String.valueOf(inches)) + "\"" + " " + binding.tvFt.getText().toString().trim();
     }
 
     @Override
@@ -293,11 +295,11 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         // Feet heights are stored as feet.inches with two inch digits, as savePersonalDetail
         // writes them. 5.05 becomes "5.05", splits into ft 5 and inch 5, and shows as 5'05".
         if (mUserData != null && mUserData.getUserHeight() != null && mUserData.getUserHeight().getUnitSetting().equalsIgnoreCase("ft")) {
-            s = String.valueOf(mUserData.getUserHeight().getHeight());
+            s = String.format(Locale.US, "%.2f", mUserData.getUserHeight().getHeight());
             digits = s.replace(".", "'").split("'");
             ft = Integer.parseInt(digits[0]);
             inch = Integer.parseInt(digits[1]);
-            s = String.valueOf(mUserData.getUserHeight().getHeight()).replace(".", "'") + "\"";
+            s = s.replace(".", "'") + "\"";
 
 
             binding.etHeight.setText(height == 0 ? "" : s + " " + binding.tvFt.getText().toString().trim());
@@ -756,6 +758,8 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
             // In feet mode the text is converted first. 4'0" is 121.92 cm, which rounds to 122, so
             // it is the shortest height accepted.
             double heightInCm = Double.parseDouble(CharMatcher.digit().retainFrom(feetToCentimeter(binding.etHeight.getText().toString())));
+            binding.tvFt.setEnabled(true);
+            binding.tvCmInches.setEnabled(true);
             if (heightInCm < 122 || heightInCm > 302) {
                 binding.errorHeight.setVisibility(View.VISIBLE);
                 binding.errorHeight.setText(getString(R.string.height_limit));
