@@ -277,13 +277,17 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Logger.e("req from fragment" + requestCode);
 
-        if (requestCode == 1002) {
+        if (requestCode == 1002 && permissions.length > 0 && grantResults.length > 0) {
             boolean isPermissionDenied = !ActivityCompat.shouldShowRequestPermissionRationale(mActivity,
                     permissions[0]) && (ContextCompat.checkSelfPermission(mActivity,
                     permissions[0]) != PackageManager.PERMISSION_GRANTED);
-            // Only the first result (CAMERA) is checked here. checkWritePermission then checks all
+            // Every result must be granted here. checkWritePermission then checks all
             // three again and opens the picker only if every one is granted.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean isAllGranted = true;
+            for (int grantResult : grantResults) {
+                isAllGranted &= grantResult == PackageManager.PERMISSION_GRANTED;
+            }
+            if (isAllGranted) {
                 checkWritePermission();
 
             } else {
@@ -589,7 +593,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
             binding.tvWeightChange.setText(String.format(Locale.ENGLISH, "%s %s", String.format
                     (Locale.ENGLISH, "%.2f", difference), getString(R.string.lbs)));
             if (mUserData.getUserGoal() != null) {
-                if (mUserData.getUserGoal().getUnitSetting().equalsIgnoreCase(getString(R.string.kg))) {
+                if ("kg".equalsIgnoreCase(mUserData.getUserGoal().getUnitSetting())) {
                     BigDecimal goalRound = new BigDecimal(mUserData.getUserGoal().getWeight()
                             / 0.45);
                     Double goalText = goalRound.setScale(3, RoundingMode.HALF_UP).doubleValue();
