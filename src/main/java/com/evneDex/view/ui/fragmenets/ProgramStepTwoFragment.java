@@ -248,6 +248,7 @@ public class ProgramStepTwoFragment extends BaseFragment implements View.OnClick
         // The maximum is today's day in the month after the chosen one. For example, with 15 March
         // chosen on 10 March, the maximum is 10 April. Month 12 rolls into January of the next
         // year.
+        calendar1.set(Calendar.YEAR, calendar.get(Calendar.YEAR));
         calendar1.set(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1);
 
         datePickerDialog.getDatePicker().setMaxDate(calendar1.getTimeInMillis());
