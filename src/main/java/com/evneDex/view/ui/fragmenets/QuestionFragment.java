@@ -137,7 +137,7 @@ public class QuestionFragment extends BaseFragment {
                     break;
                 case 1:
                     tvFirstAnswer.setText(secondAns);
-                    mRegisterViewModel.saveFitnessLevel(tvFirstAnswer.getText().toString().trim(), 2, squatsPoints,
+                    mRegisterViewModel.saveFitnessLevel(tvFirstQuestion.getText().toString().trim(), 2, squatsPoints,
                             tvFirstAnswer.getText().toString().trim());
                     if (getParentFragment() instanceof FitnessFragmentLevel) {
                         ((FitnessFragmentLevel) getParentFragment()).binding.viewPagerQuestion.setCurrentItem(((
@@ -146,7 +146,7 @@ public class QuestionFragment extends BaseFragment {
                     break;
                 case 2:
                     tvFirstAnswer.setText(thirdAns);
-                    mRegisterViewModel.saveFitnessLevel(tvFirstAnswer.getText().toString().trim(), 3, plankPoints,
+                    mRegisterViewModel.saveFitnessLevel(tvFirstQuestion.getText().toString().trim(), 3, plankPoints,
                             tvFirstAnswer.getText().toString().trim());
                     break;
             }
