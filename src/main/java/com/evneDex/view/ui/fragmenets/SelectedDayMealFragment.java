@@ -151,7 +151,7 @@ public class SelectedDayMealFragment extends BaseFragment implements View.OnClic
 
         // Status 200 shows the data. Status 451 or 477 shows the server's own message. Any other
         // status, or a null response, shows the generic error.
-        mViewModel.getViewModel().observe(this, response -> {
+        mViewModel.getViewModel().observe(getViewLifecycleOwner(), response -> {
             if(response != null && response.getStatusCode() == 200){
                 binding.tvNoData.setVisibility(View.GONE);
                 binding.llMainHolder.setVisibility(View.VISIBLE);
@@ -191,6 +191,7 @@ public class SelectedDayMealFragment extends BaseFragment implements View.OnClic
 
         if(binding.getViewmodel().getMeals() != null && binding.getViewmodel().getMeals().size()>0) {
             binding.tvNoData.setVisibility(View.GONE);
+            binding.rvMeal.setVisibility(View.VISIBLE);
             mealAdapterSingleDay = new MealAdapterSingleDay(true,binding.getViewmodel().getMeals(), (view, position) -> {
 
                 // Opens the preview with logging off. Each meal item must be Parcelable or the
