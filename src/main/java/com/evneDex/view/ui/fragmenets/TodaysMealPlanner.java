@@ -80,7 +80,9 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
             @Override
             public void onCancel() {
                 Logger.e("dialog cancelled");
-                ((MealsPlannerFragment) myFragment).displayTransView(false);
+                if (myFragment instanceof MealsPlannerFragment) {
+                    ((MealsPlannerFragment) myFragment).displayTransView(false);
+                }
             }
         }, selectedPos == 1 ? "" : getString(R.string.cake), selectedPos).show();
 
@@ -120,7 +122,7 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
      */
     private void getDataObserver() {
         //success deatils of daily meal plan based on cal date
-        allMealPlanViewModel.getTodaysMealsData().observe(this, todaysMealPlanDatas -> {
+        allMealPlanViewModel.getTodaysMealsData().observe(getViewLifecycleOwner(), todaysMealPlanDatas -> {
             if (todaysMealPlanDatas != null) {
 
 
@@ -164,7 +166,7 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
             }
         });
         //log meal plan observer
-        allMealPlanViewModel.getLogMealPlan().observe(this, logMealResponse -> {
+        allMealPlanViewModel.getLogMealPlan().observe(getViewLifecycleOwner(), logMealResponse -> {
             if (logMealResponse != null) {
                 onLoadingStateChanged(false);
                 ((BaseActivity) mActivity).enableTouch();
@@ -264,6 +266,7 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
                     mTrackPos = position;
                     //log meal log
                     if (AppUtils.getInstance().isInternetAvailable()) {
+                        ((BaseActivity) mActivity).disableTouch();
                         binding.progressbar.setVisibility(View.VISIBLE);
                         allMealPlanViewModel.logMeal(Id, mListMeals.get(position).getCategoryNo() + "", mDayNo, "1", mListMeals.get(position).getConsumptionDate(), "" + mListMeals.get(position).getTotalServing());
                     } else showSnackbar(getResources().getString(R.string.no_internet_connection));
@@ -279,11 +282,11 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
         binding.progressbar.setVisibility(View.GONE);
         onLoadingStateChanged(false);
         binding.progressbar.setVisibility(View.GONE);
-        // Error code 234 is treated as no connection. Touch is re-enabled here only for that code.
+        // Error code 234 is treated as no connection.
+        ((BaseActivity) mActivity).enableTouch();
         if (failureHandler.getErrorCode() == 234) {
             binding.rlNoInternet.setVisibility(View.VISIBLE);
             binding.llMain.setVisibility(View.GONE);
-            ((BaseActivity) mActivity).enableTouch();
         }
     }
 
