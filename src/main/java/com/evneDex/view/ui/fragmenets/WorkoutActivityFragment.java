@@ -285,8 +285,8 @@ public class WorkoutActivityFragment extends BaseFragment {
         // Looping keeps the clip repeating for the whole exercise.
         videoView.setOnPreparedListener(mp -> mp.setLooping(true));
         videoView.requestFocus();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(mActivity, Uri.parse(path));
             // Takes the frame at 100000 µs (0.1 s) as the poster image. Any failure leaves the
             // previous image in place.
@@ -294,6 +294,11 @@ public class WorkoutActivityFragment extends BaseFragment {
             BitmapDrawable bitmapDrawable = new BitmapDrawable(getResources(), frameAtTime);
             ivImage.setImageDrawable(bitmapDrawable);
         } catch (Exception e) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
         }
         if (isResume) {
             // seekTo takes milliseconds, so progress is treated as seconds here.
@@ -307,7 +312,7 @@ public class WorkoutActivityFragment extends BaseFragment {
      * offset, up to 0.7.
      */
     public void animateView(int page, float offset) {
-        if (page == position || rootView == null) {
+        if (page == position && rootView != null) {
             if (isAdded()) {
                 viewOverlay.setAlpha(0.7f * offset);
             }
@@ -371,6 +376,9 @@ public class WorkoutActivityFragment extends BaseFragment {
             if (countDownTimerStartVideo != null) {
                 countDownTimerStartVideo.cancel();
             }
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+            }
             if (videoView.isPlaying()) {
                 videoView.pause();
             }
@@ -401,11 +409,12 @@ public class WorkoutActivityFragment extends BaseFragment {
         if (countDownTimer != null && mProgress != null) {
             // Rebuilds the exercise timer from the milliseconds still shown on the bar. For
             // example, progress 12000 resumes with 12 s left.
-            countDownTimer.onTick(mProgress.getProgress() * 1000);
+            countDownTimer.onTick(mProgress.getProgress());
             timeLeft = mProgress.getProgress();
             Log.d("workoutSetup", "onResume");
+            countDownTimer.cancel();
             workoutSetup();
-            playVideoSetup(mProgress.getProgress(), true);
+            playVideoSetup(mProgress.getProgress() / 1000, true);
             PlaySound();
 
         } else {
