@@ -49,6 +49,8 @@ public class WorkoutRestFragment extends BaseFragment {
     private String timeToRemaing;
     private AppCompatActivity mActivity;
     private CountDownTimer countDownTimer;
+    private final Handler startHandler = new Handler();
+    private final Runnable startRunnable = () -> setCountDownTimer(false);
 
     Unbinder unbinder;
     private long timeLeft;
@@ -91,7 +93,7 @@ public class WorkoutRestFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The timer restarts only if one was started earlier, and it resumes from the last
+        // The timer restarts only if one was started earlier and not cancelled, and it resumes from the last
         // remaining time that was shown.
         if (countDownTimer != null) {
             // timeToRemaing must parse as a plain integer. A remaining value of 0 is raised to 1,
@@ -122,7 +124,8 @@ public class WorkoutRestFragment extends BaseFragment {
         // cancels it and stops the sound.
         if(position == pos && offset==0.0){
             Log.d("offset",""+offset);
-            new Handler().postDelayed(() -> setCountDownTimer(false),990);
+            startHandler.removeCallbacks(startRunnable);
+            startHandler.postDelayed(startRunnable,990);
         }
         else
             setCountDownTimer(true);
@@ -131,13 +134,16 @@ public class WorkoutRestFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        startHandler.removeCallbacks(startRunnable);
         unbinder.unbind();
     }
 
     private void setCountDownTimer(boolean isCancel) {
         if (isCancel) {
+            startHandler.removeCallbacks(startRunnable);
             if (countDownTimer != null)
                 countDownTimer.cancel();
+            countDownTimer = null;
             stopAssetSound();
         }
         else {
@@ -150,7 +156,9 @@ public class WorkoutRestFragment extends BaseFragment {
 
 
     public void timerStart(long timeLengthMilli) {
-        // Ticks come about every 995 ms. Each call replaces the stored timer reference.
+        // Ticks come about every 995 ms. Each call cancels and replaces the stored timer reference.
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         countDownTimer = new CountDownTimer(timeLengthMilli, 995) {
             @Override
             public void onTick(long milliTillFinish) {
