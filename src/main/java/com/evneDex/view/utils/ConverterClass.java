@@ -41,7 +41,7 @@ public class ConverterClass {
     public static void loadImage(ImageView view, List<Medium> urlString) {
         if (urlString != null && urlString.size() > 0) {
             Glide.with(view.getContext())
-                    .load(urlString != null && urlString.get(0) != null && urlString.get(0).getMediaUrlThumb1() != null ? urlString.get(0).getMediaUrl() : "").diskCacheStrategy(DiskCacheStrategy.SOURCE).into(view);
+                    .load(urlString != null && urlString.get(0) != null && urlString.get(0).getMediaUrl() != null ? urlString.get(0).getMediaUrl() : "").diskCacheStrategy(DiskCacheStrategy.SOURCE).into(view);
         }
     }
 
