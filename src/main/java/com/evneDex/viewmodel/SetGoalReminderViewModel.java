@@ -112,6 +112,7 @@ public class SetGoalReminderViewModel extends ViewModel {
             UserResponse user = new Gson().fromJson(userJson, UserResponse.class);
             if (user.getStepsSettings().getReminder() != null && user.getStepsSettings().getReminder().size() > 0) {
 
+                trainingDaysList.clear();
                 for (TrainingDaysModel trainingDaysModel : user.getStepsSettings().getReminder()) {
                     TrainingDaysModel mTrainingDaysModel = new TrainingDaysModel();
                     mTrainingDaysModel.setDayName(trainingDaysModel.getDayName());
