@@ -116,7 +116,7 @@ public class WorkOutDelayViewModel extends ViewModel {
             int daysDiff = AppUtils.getInstance().calculateDifferenceOfTwoDates(calendar.getTimeInMillis(), getSelectedDate());
             Log.d("daysDiff", daysDiff + "");
             // A negative difference is clamped to a delay of 0.
-            if (daysDiff < 0) {
+            if (daysDiff <= 0) {
                 totalDelay.setValue(0);
             } else {
                 if (lateDays != null && lateDays.getIsSameDayCompleted() != null) {
