@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issues 5 and 6: onboarding, sign-up (email, Google), log in, forgot and reset password, through the app's screens. */
+/** Accounts: onboarding, sign-up (email, Google), log in, forgot and reset password, through the app's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private BackendServer server;

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: browse challenges, join / step back / restart a 30-day challenge, do a challenge day. */
+/** Challenges: browse challenges, join / step back / restart a 30-day challenge, do a challenge day. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengesTest {
     private HomeActivity home;

@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Food diary (issue 13), continued: favourites, custom meals, editing created foods and meals, finding them by search. */
+/** Food diary, continued: favourites, custom meals, editing created foods and meals, finding them by search. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryMoreTest {
     private HomeActivity home;

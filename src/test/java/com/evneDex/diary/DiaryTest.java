@@ -51,7 +51,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Food diary (issue 13): the day's diary, logging by search, quick add, barcode, custom foods and recent items. */
+/** Food diary: the day's diary, logging by search, quick add, barcode, custom foods and recent items. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
     private HomeActivity home;

@@ -37,7 +37,7 @@ import static com.evneDex.AppRun.call;
 import static com.evneDex.meals.MealsTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Meal preferences, reminders, the shopping list and the planner views (issue 11) against the backend stand-in. */
+/** Meal preferences, reminders, the shopping list and the planner views against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MealPlanDetailsTest {
 

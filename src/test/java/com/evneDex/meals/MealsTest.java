@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Meal plans and recipes (issues 11, 12), driven from Home's meals tab against the backend stand-in. */
+/** Meal plans and recipes, driven from Home's meals tab against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MealsTest {
 

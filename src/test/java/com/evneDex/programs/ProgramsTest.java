@@ -37,7 +37,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Workout programs (issue 8): browse, details and join, the join wizard, week and day views, delays, reminders. */
+/** Workout programs: browse, details and join, the join wizard, week and day views, delays, reminders. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramsTest {
     private static final String[] DAYS = {"sun", "mon", "tue", "wed", "thu", "fri", "sat"};

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: a workout's exercises, swapping one, running it, finishing it; the exercise library. */
+/** A workout's exercises, swapping one, running it, finishing it; the exercise library. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutsTest {
     private static int users;
