@@ -185,10 +185,10 @@ public class ActivityDailyProgress extends BaseActivity implements View.OnClickL
         } else {
 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.viewWorkout.getLayoutParams();
-            params.width = (int) 0;
+            params.width = 0;
             binding.viewWorkout.setLayoutParams(params);
             params = (RelativeLayout.LayoutParams) binding.viewWalking.getLayoutParams();
-            params.width = (int) 0;
+            params.width = 0;
             binding.viewWalking.setLayoutParams(params);
         }
         binding.tvWalkingCal.setText(calEarned+" " + getResources().getString(R.string.kcal));
@@ -235,7 +235,7 @@ public class ActivityDailyProgress extends BaseActivity implements View.OnClickL
 
         } else {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) binding.viewBreakfast.getLayoutParams();
-            params.width = (int) 0;
+            params.width = 0;
             binding.viewBreakfast.setLayoutParams(params);
             params = (RelativeLayout.LayoutParams) binding.viewLunch.getLayoutParams();
             params.width = 0;

@@ -360,7 +360,7 @@ public class BaseActivity extends AppCompatActivity implements LifecycleOwner, T
             textColor = R.color.colorAccentWhite;
         }
         sbView.setBackgroundColor(ContextCompat.getColor(this, color));
-        TextView textView = (TextView) sbView.findViewById(R.id.snackbar_text);
+        TextView textView = sbView.findViewById(R.id.snackbar_text);
         textView.setTextColor(ContextCompat.getColor(this, textColor));
         textView.setBackgroundResource(color);
         snackbar.show();

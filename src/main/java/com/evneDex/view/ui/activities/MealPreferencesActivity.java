@@ -43,7 +43,7 @@ public class MealPreferencesActivity extends BaseActivity implements View.OnClic
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityMealPreferencesBinding) DataBindingUtil.setContentView(this, R.layout.activity_meal_preferences);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_meal_preferences);
         binding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
 
         mViewModel = ViewModelProviders.of(this).get(MealPreferencesViewModel.class);

@@ -243,8 +243,8 @@ public class RecipeFilterActivity extends BaseActivity implements View.OnClickLi
         binding.tvSnacks.setOnClickListener(this);
         // Keeps the latest bar values so sendData can store them without reading the bar again.
         binding.rangeSeekBar.setOnRangeSeekBarChangeListener((bar, minValue, maxValue) -> {
-            mStartValue = (double) minValue;
-            mEndValue = (double) maxValue;
+            mStartValue = minValue;
+            mEndValue = maxValue;
         });
     }
 

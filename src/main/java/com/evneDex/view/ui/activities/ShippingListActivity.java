@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import butterknife.ButterKnife;
 
 import com.evneDex.R;
-import com.evneDex.data.model.shoppingListResponse.IngredList;
 import com.evneDex.data.model.shoppingListResponse.Result;
 import com.evneDex.data.model.shoppingListResponse.ShoppingListResponse;
 import com.evneDex.databinding.ActivityShippingListBinding;
@@ -114,10 +113,10 @@ public class ShippingListActivity extends BaseActivity implements ListItemClickL
     @Override
     public void onClickChildListItem(View view, int position, int childPosition) {
 
-        if (!((IngredList) mListShoping.get(position).getIngredList().get(childPosition)).isSelected()) {
-            ((IngredList) mListShoping.get(position).getIngredList().get(childPosition)).setSelected(true);
+        if (!mListShoping.get(position).getIngredList().get(childPosition).isSelected()) {
+            mListShoping.get(position).getIngredList().get(childPosition).setSelected(true);
         } else {
-            ((IngredList) mListShoping.get(position).getIngredList().get(childPosition)).setSelected(false);
+            mListShoping.get(position).getIngredList().get(childPosition).setSelected(false);
         }
         // A new adapter is built on the same list, so every row redraws with the toggled state.
         setAdapter(mListShoping);

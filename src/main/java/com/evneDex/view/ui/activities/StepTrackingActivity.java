@@ -577,7 +577,7 @@ public class StepTrackingActivity extends BaseActivity implements View.OnClickLi
 
                 // The step settings received by this screen are passed on unchanged to the goal
                 // screen, which answers with code 888.
-                mStepSettings = (StepsSettings) getIntent().getParcelableExtra("STEP_SETTING");
+                mStepSettings = getIntent().getParcelableExtra("STEP_SETTING");
                 startActivityForResult(new Intent(mActivity, SetGoalAndReminderForStep.class).putExtra("STEP_SETTING", mStepSettings), 888);
                 break;
 

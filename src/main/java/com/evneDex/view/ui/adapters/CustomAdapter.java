@@ -44,7 +44,7 @@ public class CustomAdapter extends BaseAdapter {
         // A new row is inflated on each call and convertView is not reused. With a null root, the
         // layout's own root layout params are not applied.
         convertView = inflter.inflate(R.layout.custom_spinner_items, null);
-        TextView names = (TextView) convertView.findViewById(R.id.textView);
+        TextView names = convertView.findViewById(R.id.textView);
         View view = convertView.findViewById(R.id.view);
 
         names.setText(countryNames[i]);

@@ -47,7 +47,7 @@ public class SelectedDayMealFragment extends BaseFragment implements View.OnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = (FragmentSelectedDayMealBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_selected_day_meal, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_selected_day_meal, container, false);
         binding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
 
         mActivity = getActivity();

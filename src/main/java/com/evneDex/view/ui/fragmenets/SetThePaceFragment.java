@@ -39,7 +39,7 @@ public class SetThePaceFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentSetThePaceBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_set_the_pace, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_set_the_pace, container, false);
         mActivity = getActivity();
         if(((RegisterActivity)mActivity).getViewModel().getUserData() != null) {
             if (((RegisterActivity) mActivity).getViewModel().getUserData().getPaceSettings() != null) {

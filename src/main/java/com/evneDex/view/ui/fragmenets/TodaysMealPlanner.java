@@ -95,7 +95,7 @@ public class TodaysMealPlanner extends BaseFragment implements View.OnClickListe
         // The layout reads the stored language to adapt its content.
         binding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
 
-        mActivity = (FragmentActivity) getActivity();
+        mActivity = getActivity();
         initViews();
 
         allMealPlanViewModel = ViewModelProviders.of(this).get(AllMealPlanViewModel.class);
