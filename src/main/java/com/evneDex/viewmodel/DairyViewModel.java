@@ -63,8 +63,7 @@ public class DairyViewModel extends ViewModel {
      * it are not saved back. With nothing stored under USER, Gson yields null.
      */
     public UserResponse getUserResponse() {
-    Gson gson =new Gson();
-    return gson.fromJson(homeFragmentRepo.getSharedPreference().getString(AppSharedPreference.PREF_KEY.USER),UserResponse.class);
+    return new Gson().fromJson(homeFragmentRepo.getSharedPreference().getString(AppSharedPreference.PREF_KEY.USER),UserResponse.class);
     }
 
     /**

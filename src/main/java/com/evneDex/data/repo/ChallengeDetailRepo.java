@@ -98,15 +98,11 @@ public class ChallengeDetailRepo extends BaseRepo {
                 break;
 
             case 66:
-                Gson gwwsson = new Gson();
-                CommonResponse modell = gwwsson.fromJson(response, CommonResponse.class);
-                mLiveDataSwap.setValue(modell);
+                mLiveDataSwap.setValue(new Gson().fromJson(response, CommonResponse.class));
 
                 break;
             case 67:
-                Gson ggwwsson = new Gson();
-                StartWorkOutResponseModel finishWorkOutResponseModel = ggwwsson.fromJson(response, StartWorkOutResponseModel.class);
-                mLiveDataWorkOut.setValue(finishWorkOutResponseModel);
+                mLiveDataWorkOut.setValue(new Gson().fromJson(response, StartWorkOutResponseModel.class));
 
                 break;
         }

@@ -329,8 +329,7 @@ public class ConverterClass {
      * Truncates toward zero, so 125 seconds gives "2".
      */
     public static String secToMin(int timeRemaining) {
-        int mintime = timeRemaining / 60;
-        return String.valueOf(mintime);
+        return String.valueOf(timeRemaining / 60);
     }
 
     /**

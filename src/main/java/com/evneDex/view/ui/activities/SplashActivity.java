@@ -63,8 +63,7 @@ public class SplashActivity extends BaseActivity {
         return value -> {
             if (!isLoading) {
                 isLoading = true;
-                Intent intent = new Intent(SplashActivity.this, RegisterActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(SplashActivity.this, RegisterActivity.class));
                 overridePendingTransition(R.anim.enter, R.anim.exit);
                 finish();
             }

@@ -447,8 +447,7 @@ DecimalFormat format = new DecimalFormat("0.###");
                 }
                 break;
             case R.id.iv_share:
-                Intent in = new Intent(this, BeforeAfterActivity.class);
-                startActivity(in);
+                startActivity(new Intent(this, BeforeAfterActivity.class));
                 break;
             case R.id.tv_update_goal:
                 showWeightLogDialog(null, true);

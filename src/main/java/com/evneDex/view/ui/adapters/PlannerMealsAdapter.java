@@ -55,8 +55,7 @@ public class PlannerMealsAdapter extends RecyclerView.Adapter<PlannerMealsAdapte
         simpleDateFormat.setTimeZone(TimeZone.getDefault());
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_YEAR, dayNumber - daysPassed);
-        String date = simpleDateFormat.format(c.getTime());
-        return date;
+        return simpleDateFormat.format(c.getTime());
     }
 
     @NonNull

@@ -57,8 +57,7 @@ public class WeightProgressAdapter extends RecyclerView.Adapter<WeightProgressAd
         // The context is taken here, so it is set before any bind uses it.
         mContext = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_weight_progress, parent, false);
-        WeightProgressViewHolder pvh = new WeightProgressViewHolder(view);
-        return pvh;
+        return new WeightProgressViewHolder(view);
     }
 
     @Override
