@@ -39,9 +39,8 @@ public class MealDetailsViewModel extends ViewModel {
         long timeInMillis = 0;
         SimpleDateFormat simpleDateFormat = null;
         Calendar instance = Calendar.getInstance();
-        // Field 5 is Calendar.DATE, so this moves by whole days and rolls over month and year
-        // ends.
-        instance.add(5, daysTo);
+        // This moves by whole days and rolls over month and year ends.
+        instance.add(Calendar.DATE, daysTo);
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         // HOUR_OF_DAY is set rather than HOUR so the AM/PM field plays no part. 14:37:12.345
@@ -224,7 +223,7 @@ public class MealDetailsViewModel extends ViewModel {
         SimpleDateFormat simpleDateFormat = null;
         Calendar instance = Calendar.getInstance();
         // Adding zero days leaves the date as today.
-        instance.add(5, 0);
+        instance.add(Calendar.DATE, 0);
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
         instance.set(Calendar.HOUR_OF_DAY, 0);

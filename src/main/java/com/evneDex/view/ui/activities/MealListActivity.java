@@ -299,7 +299,7 @@ public class MealListActivity extends BaseActivity implements View.OnClickListen
         layoutManager.setJustifyContent(JustifyContent.FLEX_START);
         binding.rvTagMeal.setLayoutManager(layoutManager);
         binding.rvSwapMeal.setLayoutManager(manager);
-        binding.rvSwapMeal.addItemDecoration(new EqualSpacingItemDecoration(AppUtils.convertDpToPixel(10, this), 2));
+        binding.rvSwapMeal.addItemDecoration(new EqualSpacingItemDecoration(AppUtils.convertDpToPixel(10, this), EqualSpacingItemDecoration.GRID));
         binding.svExercise.setOnEditorActionListener((v, actionId, event) -> {
             boolean handled = false;
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {

@@ -1227,9 +1227,6 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
         }
     }
 
-    /**
-     * onActivityResult compares against the literal 1456, so the two must change together.
-     */
     private static final int GOOGLE_FIT_REQUEST_CODE = 1456;
 
     /**
@@ -1252,7 +1249,7 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
 
     /**
      * If the last signed-in account lacks the fitness scopes, the consent flow starts and comes
-     * back through onActivityResult with 1456. Otherwise steps are read at once.
+     * back through onActivityResult with GOOGLE_FIT_REQUEST_CODE. Otherwise steps are read at once.
      */
     public void setUpGoogleFit() {
         if (!GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(mActivity), fitnessOptions)) {
@@ -1591,14 +1588,14 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
             return 500;
     }
     /**
-     * 1456 clears the retry flag, then goes on only if the scopes are now granted. Water settings
+     * GOOGLE_FIT_REQUEST_CODE clears the retry flag, then goes on only if the scopes are now granted. Water settings
      * (981), daily progress (101) and step settings (888) reload the day whatever the result. Meal
      * logging (2) reloads only on RESULT_OK.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1456) {
+        if (requestCode == GOOGLE_FIT_REQUEST_CODE) {
            isGiveAccessClicked = false;
                 if (GoogleSignIn.hasPermissions(GoogleSignIn.getLastSignedInAccount(mActivity), fitnessOptions))
                     setUpGoogleFit();
