@@ -199,8 +199,8 @@ public class SetGoalReminderViewModel extends ViewModel {
         return mHasSetReminder;
     }
 
-    public void changeCheckStatus(boolean b) {
-        mHasSetReminder.setValue(b);
+    public void changeCheckStatus(boolean hasReminder) {
+        mHasSetReminder.setValue(hasReminder);
     }
 
     /**

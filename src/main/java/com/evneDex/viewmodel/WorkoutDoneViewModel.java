@@ -137,8 +137,8 @@ public class WorkoutDoneViewModel extends ViewModel {
      * Same arguments as saveButtonClick, but the repo posts the result to
      * getmWorkoutDoneLiveDataForChallenge.
      */
-    public void saveButtonClickForChallenge(String temp, Integer temp1, String temp2,
+    public void saveButtonClickForChallenge(String challengeId, Integer totalBurnCalories, String workoutId,
                                             int day, int dayNumber, String caloriesBurned) {
-        mWorkoutDoneRepo.hitWorkoutDoneForChallenge(temp, temp1, temp2, day, dayNumber, caloriesBurned);
+        mWorkoutDoneRepo.hitWorkoutDoneForChallenge(challengeId, totalBurnCalories, workoutId, day, dayNumber, caloriesBurned);
     }
 }

@@ -34,9 +34,9 @@ public class AddLogRepo extends BaseRepo {
     /**
      * The current language is sent with every search, along with the category and search text.
      */
-    private HashMap<String, Object> getParams(int type, String s) {
+    private HashMap<String, Object> getParams(int type, String searchText) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("search", s);
+        params.put("search", searchText);
         params.put("categoryNo",type);
         params.put("langKey",getCurrentLang());
         return params;
@@ -75,8 +75,8 @@ public class AddLogRepo extends BaseRepo {
      * cached value exists, observers receive it immediately and again when the network result
      * arrives.
      */
-    public void getRecentlyMeal(int type,String s) {
-        Call<ResponseBody> apiCall = ApiManager.getInstance(2).getRecentMeal(getParams(type,s));
+    public void getRecentlyMeal(int type,String searchText) {
+        Call<ResponseBody> apiCall = ApiManager.getInstance(2).getRecentMeal(getParams(type,searchText));
         // Deliver the cached response first, then refresh from the network
         String resp = AppSharedPreference.getInstance().getString(apiCall.request().toString());
         // The spinner is shown only when nothing is cached, so a cached hit updates the screen

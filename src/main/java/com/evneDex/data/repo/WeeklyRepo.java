@@ -45,20 +45,20 @@ public class WeeklyRepo extends BaseRepo {
     }
 
     /**
-     * b decides whether the loader is shown. isCurrentFlag is stored only when no earlier flag is
-     * waiting.
+     * showLoader decides whether the loader is shown. isCurrentFlag is stored only when no earlier
+     * flag is waiting.
      */
-    public void getCurrentWeekProgram(HashMap<String, Object> params, boolean b, String isCurrentFlag) {
+    public void getCurrentWeekProgram(HashMap<String, Object> params, boolean showLoader, String isCurrentFlag) {
         if(currentWeekSaved.equalsIgnoreCase("")) {
             currentWeekSaved = isCurrentFlag;
         }
 
-        loadingStateObserver.onChanged(b);
+        loadingStateObserver.onChanged(showLoader);
         Call<ResponseBody> respCurrentRoutine = ApiManager.getInstance(2).getCurrentWeekProgram(params);
         // Show the cached response right away, then refresh from the server
         String responseStoredValue = AppSharedPreference.getInstance().getString(respCurrentRoutine.request().toString());
-        // With nothing cached, the loader is shown even when b is false. Otherwise the cached
-        // reply is delivered at once, and the network call still refreshes it.
+        // With nothing cached, the loader is shown even when showLoader is false. Otherwise the
+        // cached reply is delivered at once, and the network call still refreshes it.
         if(TextUtils.isEmpty(responseStoredValue)){
             loadingStateObserver.onChanged(true);
         }else{

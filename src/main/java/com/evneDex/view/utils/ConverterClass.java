@@ -188,8 +188,8 @@ public class ConverterClass {
     // Builds the ingredient label with amount and weight scaled from the total servings to the person's servings.
     @BindingAdapter("ingrident")
     public static void getInredentName(TextView view, IngredDatum ingredDatum) {
-        String str = "";
-        String str2 = "";
+        String weightLabel = "";
+        String amountLabel = "";
         // Scaled amount = quantity × servingPerson ÷ (denominator × totalServing). Both
         // denominator and totalServing must be non-zero, or the % below throws
         // ArithmeticException. Unit types outside 1–4 leave the amount as the empty string, the
@@ -201,10 +201,10 @@ public class ConverterClass {
                 // plain fraction, and anything larger falls through to the mixed form.
                 if ((ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson()) % (ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing()) == 0) {
                     int value = (ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson()) / (ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing());
-                    str2 = value + " ";
+                    amountLabel = value + " ";
                     Log.d("val", "" + value);
                 } else if ((ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson()) < (ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing()))
-                    str2 = String.format(Locale.ENGLISH, "%d/%d", AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
+                    amountLabel = String.format(Locale.ENGLISH, "%d/%d", AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 0), AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 1));
                 else {
@@ -214,7 +214,7 @@ public class ConverterClass {
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 1);
                     // This splits the fraction into a whole part and a remainder, so 3/2 prints as
                     // "1 1/2".
-                    str2 = String.format(Locale.ENGLISH, "%d %d/%d", numerator / denominator, numerator % denominator, denominator);
+                    amountLabel = String.format(Locale.ENGLISH, "%d %d/%d", numerator / denominator, numerator % denominator, denominator);
                 }
 
                 break;
@@ -223,10 +223,10 @@ public class ConverterClass {
                     int value = (ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson()) / (ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing());
                     // The tbsp and tsp forms carry their unit label, so a zero amount here never
                     // equals "0" in the checks at the end. Only unit type 1 can.
-                    str2 = value + " " + view.getContext().getString(R.string.tbsp_txt);
+                    amountLabel = value + " " + view.getContext().getString(R.string.tbsp_txt);
                     Log.d("val", "" + value);
                 } else if ((ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson()) < (ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing()))
-                    str2 = String.format(Locale.ENGLISH, "%d/%d%s", AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
+                    amountLabel = String.format(Locale.ENGLISH, "%d/%d%s", AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 0), AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 1), view.getContext().getString(R.string.tbsp_txt));
                 else {
@@ -234,16 +234,16 @@ public class ConverterClass {
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 0);
                     int denominator = AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 1);
-                    str2 = String.format(Locale.ENGLISH, "%d %d/%d", numerator / denominator, numerator % denominator, denominator) + " " + view.getContext().getString(R.string.tbsp_txt);
+                    amountLabel = String.format(Locale.ENGLISH, "%d %d/%d", numerator / denominator, numerator % denominator, denominator) + " " + view.getContext().getString(R.string.tbsp_txt);
                 }
 
                 break;
             case 3:
                 if ((ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson()) % (ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing()) == 0) {
                     int value = (ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson()) / (ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing());
-                    str2 = value + " " + view.getContext().getString(R.string.tsp_txt);
+                    amountLabel = value + " " + view.getContext().getString(R.string.tsp_txt);
                 } else if ((ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson()) < (ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing()))
-                    str2 = String.format(Locale.ENGLISH, "%d/%d%s", AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
+                    amountLabel = String.format(Locale.ENGLISH, "%d/%d%s", AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 0), AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 1), view.getContext().getString(R.string.tsp_txt));
                 else {
@@ -251,11 +251,11 @@ public class ConverterClass {
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 0);
                     int denominator = AppUtils.findHCF(ingredDatum.getQuantityAmount().getQuantity() * ingredDatum.getServingPerson(),
                             ingredDatum.getQuantityAmount().getDenominator() * ingredDatum.getTotalServing(), 1);
-                    str2 = String.format(Locale.ENGLISH, "%d %d/%d", numerator / denominator, numerator % denominator, denominator) + " " + view.getContext().getString(R.string.tsp_txt);
+                    amountLabel = String.format(Locale.ENGLISH, "%d %d/%d", numerator / denominator, numerator % denominator, denominator) + " " + view.getContext().getString(R.string.tsp_txt);
                 }
                 break;
             case 4:
-                str2 = "";
+                amountLabel = "";
                 break;
         }
 
@@ -268,59 +268,59 @@ public class ConverterClass {
                 if (ingredDatum.getQuantityWeight().getQuantity() != 0) {
                     if ((ingredDatum.getQuantityWeight().getQuantity() * ingredDatum.getServingPerson()) % ingredDatum.getTotalServing() == 0) {
                         int value = (ingredDatum.getQuantityWeight().getQuantity() * ingredDatum.getServingPerson()) / ingredDatum.getTotalServing();
-                        str = String.format(Locale.ENGLISH, "(%d %s)", value, view.getContext().getString(R.string.g));
+                        weightLabel = String.format(Locale.ENGLISH, "(%d %s)", value, view.getContext().getString(R.string.g));
                     } else {
                         // An uneven result shows two decimals. For example, 100 g for 1 of 3
                         // servings gives 33.33. The decimal separator follows the device locale,
                         // while the outer format uses English.
-                        str = String.format(Locale.ENGLISH, "(%s %s)", String.format(Locale.getDefault(), "%.2f",
+                        weightLabel = String.format(Locale.ENGLISH, "(%s %s)", String.format(Locale.getDefault(), "%.2f",
                                 (Double.valueOf(ingredDatum.getQuantityWeight().getQuantity()) * (Double.valueOf(ingredDatum.getServingPerson()))
                                         / (Double.valueOf(ingredDatum.getTotalServing())))), view.getContext().getString(R.string.g));
                     }
                 } else
-                    str = "0";
+                    weightLabel = "0";
                 break;
             case 2:
                 if (ingredDatum.getQuantityWeight().getQuantity() != 0) {
                     if ((ingredDatum.getQuantityWeight().getQuantity() * ingredDatum.getServingPerson()) % ingredDatum.getTotalServing() == 0) {
                         int value = (ingredDatum.getQuantityWeight().getQuantity() * ingredDatum.getServingPerson()) / ingredDatum.getTotalServing();
-                        str = String.format(Locale.ENGLISH, "(%d %s)", value, view.getContext().getString(R.string.ml_txt));
+                        weightLabel = String.format(Locale.ENGLISH, "(%d %s)", value, view.getContext().getString(R.string.ml_txt));
                     } else {
-                        str = String.format(Locale.ENGLISH, "(%s %s)", String.format(Locale.getDefault(), "%.2f", (Double.valueOf(ingredDatum.getQuantityWeight().getQuantity()) * (Double.valueOf(ingredDatum.getServingPerson()))
+                        weightLabel = String.format(Locale.ENGLISH, "(%s %s)", String.format(Locale.getDefault(), "%.2f", (Double.valueOf(ingredDatum.getQuantityWeight().getQuantity()) * (Double.valueOf(ingredDatum.getServingPerson()))
                                 / (Double.valueOf(ingredDatum.getTotalServing())))), view.getContext().getString(R.string.ml_txt));
                     }
                 } else
-                    str = "0";
+                    weightLabel = "0";
                 break;
             case 3:
                 if (ingredDatum.getQuantityWeight().getQuantity() != 0) {
                     if ((ingredDatum.getQuantityWeight().getQuantity() * ingredDatum.getServingPerson()) % ingredDatum.getTotalServing() == 0) {
                         int value = (ingredDatum.getQuantityWeight().getQuantity() * ingredDatum.getServingPerson()) / ingredDatum.getTotalServing();
-                        str = String.format(Locale.ENGLISH, "(%d %s)", value, view.getContext().getString(R.string.liters_txt));
+                        weightLabel = String.format(Locale.ENGLISH, "(%d %s)", value, view.getContext().getString(R.string.liters_txt));
                     } else {
-                        str = String.format(Locale.ENGLISH, "(%s %s)", String.format(Locale.getDefault(), " %.2f", (Double.valueOf(ingredDatum.getQuantityWeight().getQuantity()) * (Double.valueOf(ingredDatum.getServingPerson()))
+                        weightLabel = String.format(Locale.ENGLISH, "(%s %s)", String.format(Locale.getDefault(), " %.2f", (Double.valueOf(ingredDatum.getQuantityWeight().getQuantity()) * (Double.valueOf(ingredDatum.getServingPerson()))
                                 / Double.valueOf(ingredDatum.getTotalServing()))), view.getContext().getString(R.string.liters_txt));
                     }
                 } else
-                    str = "0";
+                    weightLabel = "0";
                 break;
             // An unknown weight unit produces no weight text.
             default:
-                str = "";
+                weightLabel = "";
                 break;
         }
 
-        Logger.e("ingrident name---" + (str2 + " " + ingredDatum.getIngredName() + " " + str));
+        Logger.e("ingrident name---" + (amountLabel + " " + ingredDatum.getIngredName() + " " + weightLabel));
         // An amount or weight that is exactly "0" is dropped from the label, and when both are "0"
         // only the name is shown.
-        if (str2.trim().equalsIgnoreCase("0") && str.trim().equalsIgnoreCase("0")) {
+        if (amountLabel.trim().equalsIgnoreCase("0") && weightLabel.trim().equalsIgnoreCase("0")) {
             view.setText(ingredDatum.getIngredName());
-        } else if (str2.trim().equalsIgnoreCase("0")) {
-            view.setText(ingredDatum.getIngredName() + " " + str);
-        } else if (str.trim().equalsIgnoreCase("0")) {
-            view.setText(str2 + " " + ingredDatum.getIngredName());
+        } else if (amountLabel.trim().equalsIgnoreCase("0")) {
+            view.setText(ingredDatum.getIngredName() + " " + weightLabel);
+        } else if (weightLabel.trim().equalsIgnoreCase("0")) {
+            view.setText(amountLabel + " " + ingredDatum.getIngredName());
         } else {
-            view.setText(str2 + " " + ingredDatum.getIngredName() + " " + str);
+            view.setText(amountLabel + " " + ingredDatum.getIngredName() + " " + weightLabel);
         }
 
     }

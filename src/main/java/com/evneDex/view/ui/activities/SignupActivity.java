@@ -505,13 +505,13 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
                 startActivity(intent);
                 break;
             case R.id.tv_terms_of_service:
-                Intent intent1 = new Intent(mActivity, PrivacyTermServiceActivity.class);
+                Intent termsIntent = new Intent(mActivity, PrivacyTermServiceActivity.class);
                 if(mSignupViewModel.getSelectedLang().equalsIgnoreCase("ar"))
-                    intent1.putExtra("URL", "https://www.pulsefit.example/terms-of-service-ar");
+                    termsIntent.putExtra("URL", "https://www.pulsefit.example/terms-of-service-ar");
                 else
-                    intent1.putExtra("URL", "https://www.pulsefit.example/terms-of-service");
-                intent1.putExtra("TITLE", getString(R.string.terms_of_service));
-                startActivity(intent1);
+                    termsIntent.putExtra("URL", "https://www.pulsefit.example/terms-of-service");
+                termsIntent.putExtra("TITLE", getString(R.string.terms_of_service));
+                startActivity(termsIntent);
                 break;
             case R.id.iv_show:
                 if(isShown){

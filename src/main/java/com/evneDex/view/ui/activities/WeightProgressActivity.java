@@ -541,8 +541,8 @@ DecimalFormat format = new DecimalFormat("0.###");
                 if (!root.exists()) {
                     root.mkdir();
                 }
-                String n = "IMG_" + System.currentTimeMillis() + ".jpg";
-                File sdImageMainDirectory = new File(root, n);
+                String imageFileName = "IMG_" + System.currentTimeMillis() + ".jpg";
+                File sdImageMainDirectory = new File(root, imageFileName);
                 pendingUri = Uri.fromFile(sdImageMainDirectory);
                 ImageCropper.startCaptureImageActivity(mActivity, 205, 203);
 
@@ -554,8 +554,8 @@ DecimalFormat format = new DecimalFormat("0.###");
                 if (!root.exists()) {
                     root.mkdir();
                 }
-                String n = "IMG_" + System.currentTimeMillis() + ".jpg";
-                File sdImageMainDirectory = new File(root, n);
+                String imageFileName = "IMG_" + System.currentTimeMillis() + ".jpg";
+                File sdImageMainDirectory = new File(root, imageFileName);
                 pendingUri = Uri.fromFile(sdImageMainDirectory);
                 ImageCropper.startPickImageFromGalleryActivity(mActivity, 200, 203);
 

@@ -1001,22 +1001,22 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                     binding.tvLbs.setBackground(null);
                     binding.tvKgToLbs.setBackgroundResource(R.drawable.white_selector);
                     if (!(binding.etWeight.getText().toString().contains(binding.tvKgToLbs.getText())) && !TextUtils.isEmpty(binding.etWeight.getText().toString().trim())) {
-                        String str1;
+                        String weightText;
                         if (binding.etWeight.getText().toString().contains(binding.tvLbs.getText()))
-                            str1 = binding.etWeight.getText().toString().substring(0, binding.etWeight.getText().toString().length() - (binding.tvLbs.getText().toString().trim().length())).trim();
+                            weightText = binding.etWeight.getText().toString().substring(0, binding.etWeight.getText().toString().length() - (binding.tvLbs.getText().toString().trim().length())).trim();
                         else
-                            str1 = binding.etWeight.getText().toString().trim();
-                        binding.etWeight.setText(convertLbsToKg(str1));
+                            weightText = binding.etWeight.getText().toString().trim();
+                        binding.etWeight.setText(convertLbsToKg(weightText));
                         binding.etWeight.setSelection(binding.etWeight.getText().length());
                         binding.tvKgToLbs.setEnabled(true);
                         binding.tvLbs.setEnabled(true);
                         if (!(binding.etWeightGoal.getText().toString().contains(binding.tvKgToLbs.getText())) && !TextUtils.isEmpty(binding.etWeightGoal.getText().toString().trim())) {
-                            String str2;
+                            String goalWeightText;
                             if (binding.etWeightGoal.getText().toString().contains(binding.tvLbs.getText()))
-                                str2 = binding.etWeightGoal.getText().toString().substring(0, binding.etWeightGoal.getText().toString().length() - (binding.tvLbs.getText().toString().trim().length())).trim();
+                                goalWeightText = binding.etWeightGoal.getText().toString().substring(0, binding.etWeightGoal.getText().toString().length() - (binding.tvLbs.getText().toString().trim().length())).trim();
                             else
-                                str2 = binding.etWeightGoal.getText().toString().trim();
-                            binding.etWeightGoal.setText(convertLbsToKg(str2));
+                                goalWeightText = binding.etWeightGoal.getText().toString().trim();
+                            binding.etWeightGoal.setText(convertLbsToKg(goalWeightText));
                             binding.etWeightGoal.setSelection(binding.etWeightGoal.getText().length());
                             binding.tvKgToLbs.setEnabled(true);
                             binding.tvLbs.setEnabled(true);
@@ -1028,22 +1028,22 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                     binding.tvKgToLbs.setBackground(null);
                     binding.tvLbs.setBackgroundResource(R.drawable.white_selector);
                     if (!(binding.etWeight.getText().toString().contains(binding.tvLbs.getText())) && !TextUtils.isEmpty(binding.etWeight.getText().toString().trim())) {
-                        String str1;
+                        String weightText;
                         if (binding.etWeight.getText().toString().contains(binding.tvKgToLbs.getText()))
-                            str1 = binding.etWeight.getText().toString().substring(0, binding.etWeight.getText().toString().length() - (binding.tvKgToLbs.getText().toString().trim().length())).trim();
+                            weightText = binding.etWeight.getText().toString().substring(0, binding.etWeight.getText().toString().length() - (binding.tvKgToLbs.getText().toString().trim().length())).trim();
                         else
-                            str1 = binding.etWeight.getText().toString().trim();
-                        binding.etWeight.setText(convertKgToLbs(str1));
+                            weightText = binding.etWeight.getText().toString().trim();
+                        binding.etWeight.setText(convertKgToLbs(weightText));
                         binding.etWeight.setSelection(binding.etWeight.getText().length());
                         binding.tvKgToLbs.setEnabled(true);
                         binding.tvLbs.setEnabled(true);
                         if (!(binding.etWeightGoal.getText().toString().contains(binding.tvLbs.getText())) && !TextUtils.isEmpty(binding.etWeightGoal.getText().toString().trim())) {
-                            String str2;
+                            String goalWeightText;
                             if (binding.etWeightGoal.getText().toString().contains(binding.tvKgToLbs.getText()))
-                                str2 = binding.etWeightGoal.getText().toString().substring(0, binding.etWeightGoal.getText().toString().length() - (binding.tvKgToLbs.getText().toString().trim().length())).trim();
+                                goalWeightText = binding.etWeightGoal.getText().toString().substring(0, binding.etWeightGoal.getText().toString().length() - (binding.tvKgToLbs.getText().toString().trim().length())).trim();
                             else
-                                str2 = binding.etWeightGoal.getText().toString().trim();
-                            binding.etWeightGoal.setText(convertKgToLbs(str2));
+                                goalWeightText = binding.etWeightGoal.getText().toString().trim();
+                            binding.etWeightGoal.setText(convertKgToLbs(goalWeightText));
                             binding.etWeightGoal.setSelection(binding.etWeightGoal.getText().length());
                             binding.tvKgToLbs.setEnabled(true);
                             binding.tvLbs.setEnabled(true);
@@ -1069,14 +1069,14 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 binding.tvFt.setBackground(null);
                 binding.tvCmInches.setBackgroundResource(R.drawable.white_selector);
                 if (!(TextUtils.isEmpty(binding.etHeight.getText().toString().trim())) && !binding.etHeight.getText().toString().contains(binding.tvCmInches.getText())) {
-                    String str;
+                    String heightText;
                     if (binding.etHeight.getText().toString().contains(binding.tvFt.getText()))
-                        str = binding.etHeight.getText().toString().substring(0, binding.etHeight.getText().toString().length() - (binding.tvFt.getText().toString().trim().length())).trim();
+                        heightText = binding.etHeight.getText().toString().substring(0, binding.etHeight.getText().toString().length() - (binding.tvFt.getText().toString().trim().length())).trim();
                     else
-                        str = binding.etHeight.getText().toString().trim();
+                        heightText = binding.etHeight.getText().toString().trim();
                     // feetToCentimeter disables both tabs, so they are re-enabled once the text is
                     // set.
-                    binding.etHeight.setText(feetToCentimeter(str));
+                    binding.etHeight.setText(feetToCentimeter(heightText));
                     binding.etHeight.setSelection(binding.etHeight.getText().length());
                     binding.tvFt.setEnabled(true);
                     binding.tvCmInches.setEnabled(true);
@@ -1086,16 +1086,16 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
                 binding.tvCmInches.setBackground(null);
                 binding.tvFt.setBackgroundResource(R.drawable.white_selector);
                 if (!(TextUtils.isEmpty(binding.etHeight.getText().toString().trim())) && !binding.etHeight.getText().toString().contains(binding.tvFt.getText())) {
-                    String str;
+                    String heightText;
                     if (binding.etHeight.getText().toString().contains(binding.tvCmInches.getText()))
-                        str = binding.etHeight.getText().toString().substring(0, binding.etHeight.getText().toString().length() - (binding.tvCmInches.getText().toString().trim().length())).trim();
+                        heightText = binding.etHeight.getText().toString().substring(0, binding.etHeight.getText().toString().length() - (binding.tvCmInches.getText().toString().trim().length())).trim();
                     else
-                        str = binding.etHeight.getText().toString().trim();
+                        heightText = binding.etHeight.getText().toString().trim();
                     // Both tabs stay disabled while the conversion runs and are re-enabled once
                     // the text is set.
                     binding.tvFt.setEnabled(false);
                     binding.tvCmInches.setEnabled(false);
-                    binding.etHeight.setText(centimeterToFeet(str));
+                    binding.etHeight.setText(centimeterToFeet(heightText));
                     binding.etHeight.setSelection(binding.etHeight.getText().length());
                     binding.tvFt.setEnabled(true);
                     binding.tvCmInches.setEnabled(true);

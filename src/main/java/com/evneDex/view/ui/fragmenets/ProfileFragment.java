@@ -675,32 +675,32 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                     startActivity(new Intent(getActivity(), NotificationActivity.class));
                     break;
                 case R.id.tv_feedback_and_support:
-                    Intent i1 = new Intent(getActivity(), PrivacyTermServiceActivity.class);
+                    Intent feedbackIntent = new Intent(getActivity(), PrivacyTermServiceActivity.class);
                     // Only the value "en" picks the English pages. Any other stored language gets
                     // the /ar/ pages.
                     if (AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE).equals("en")) {
-                        i1.putExtra("URL", "https://www.coachapp.example/get-in-touch");
+                        feedbackIntent.putExtra("URL", "https://www.coachapp.example/get-in-touch");
                     } else {
-                        i1.putExtra("URL", "https://www.coachapp.example/ar/get-in-touch");
+                        feedbackIntent.putExtra("URL", "https://www.coachapp.example/ar/get-in-touch");
                     }
-                    i1.putExtra("TITLE", binding.tvFeedbackAndSupport.getText().toString().trim());
-                    startActivity(i1);
+                    feedbackIntent.putExtra("TITLE", binding.tvFeedbackAndSupport.getText().toString().trim());
+                    startActivity(feedbackIntent);
                     break;
                 case R.id.tv_stamina_blog:
-                    Intent i3 = new Intent(getActivity(), PrivacyTermServiceActivity.class);
-                    i3.putExtra("URL", "https://www.coachapp.example/blog");
-                    i3.putExtra("TITLE", binding.tvStaminaBlog.getText().toString().trim());
-                    startActivity(i3);
+                    Intent blogIntent = new Intent(getActivity(), PrivacyTermServiceActivity.class);
+                    blogIntent.putExtra("URL", "https://www.coachapp.example/blog");
+                    blogIntent.putExtra("TITLE", binding.tvStaminaBlog.getText().toString().trim());
+                    startActivity(blogIntent);
                     break;
                 case R.id.tv_terms_of_service:
-                    Intent i4 = new Intent(getActivity(), PrivacyTermServiceActivity.class);
+                    Intent termsIntent = new Intent(getActivity(), PrivacyTermServiceActivity.class);
                     if (AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE).equals("en")) {
-                        i4.putExtra("URL", "https://www.coachapp.example/terms-of-service");
+                        termsIntent.putExtra("URL", "https://www.coachapp.example/terms-of-service");
                     } else {
-                        i4.putExtra("URL", "https://www.coachapp.example/ar/terms-of-service");
+                        termsIntent.putExtra("URL", "https://www.coachapp.example/ar/terms-of-service");
                     }
-                    i4.putExtra("TITLE", binding.tvTermsOfService.getText().toString().trim());
-                    startActivity(i4);
+                    termsIntent.putExtra("TITLE", binding.tvTermsOfService.getText().toString().trim());
+                    startActivity(termsIntent);
                     break;
                 case R.id.tv_logout:
                     // Logout needs the server call to succeed, so without a connection only a
@@ -713,14 +713,14 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
 
                     break;
                 case R.id.tv_privacy_policy:
-                    Intent i5 = new Intent(getActivity(), PrivacyTermServiceActivity.class);
+                    Intent privacyIntent = new Intent(getActivity(), PrivacyTermServiceActivity.class);
                     if (AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE).equals("en")) {
-                        i5.putExtra("URL", "https://www.coachapp.example/privacy-policy");
+                        privacyIntent.putExtra("URL", "https://www.coachapp.example/privacy-policy");
                     } else {
-                        i5.putExtra("URL", "https://www.coachapp.example/ar/privacy-policy");
+                        privacyIntent.putExtra("URL", "https://www.coachapp.example/ar/privacy-policy");
                     }
-                    i5.putExtra("TITLE", binding.tvPrivacyPolicy.getText().toString().trim());
-                    startActivity(i5);
+                    privacyIntent.putExtra("TITLE", binding.tvPrivacyPolicy.getText().toString().trim());
+                    startActivity(privacyIntent);
                     break;
                 case R.id.tv_more_details:
                     startActivityForResult(new Intent(getActivity(), WeightProgressActivity.class),
@@ -738,14 +738,14 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                     }
                     break;
                 case R.id.tv_follow_insta:
-                    Intent i8 = new Intent(getActivity(), PrivacyTermServiceActivity.class);
+                    Intent instagramIntent = new Intent(getActivity(), PrivacyTermServiceActivity.class);
                     if (AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE).equals("en")) {
-                        i8.putExtra("URL", "https://www.instagram.com/coachapp_en/");
+                        instagramIntent.putExtra("URL", "https://www.instagram.com/coachapp_en/");
                     } else {
-                        i8.putExtra("URL", "https://www.instagram.com/coachapp_ar/");
+                        instagramIntent.putExtra("URL", "https://www.instagram.com/coachapp_ar/");
                     }
-                    i8.putExtra("TITLE", binding.tvFollowInsta.getText().toString().trim());
-                    startActivity(i8);
+                    instagramIntent.putExtra("TITLE", binding.tvFollowInsta.getText().toString().trim());
+                    startActivity(instagramIntent);
                     break;
                 case R.id.cl_unlock:
                     break;
