@@ -25,6 +25,18 @@ public class PermissionHelper  {
     private IGetPermissionListener mGetPermissionListener;
     private Fragment fragment;
 
+    /**
+     * True when there is at least one result and every one is granted.
+     */
+    public static boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return grantResults.length > 0;
+    }
+
     public PermissionHelper(IGetPermissionListener mGetPermissionListener) {
         this.mGetPermissionListener = mGetPermissionListener;
     }

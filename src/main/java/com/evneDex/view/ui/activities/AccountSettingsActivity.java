@@ -24,6 +24,7 @@ import appinventiv.com.imagecropper.cicularcropper.ImageCropper;
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.evneDex.view.utils.PermissionHelper;
 import com.evneDex.R;
 import com.evneDex.data.model.authenticationresponse.UserResponse;
 import com.evneDex.databinding.ActivityAccountSettingsBinding;
@@ -249,7 +250,7 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
             // state.
             boolean neverAsk = (!(ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[0])) && (ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED));
 
-            if (isAllGranted(grantResults)) {
+            if (PermissionHelper.allGranted(grantResults)) {
                 // Running the check again shows the dialog only if all three permissions are now
                 // granted. Otherwise it asks again.
                 checkWritePermission();
@@ -259,13 +260,6 @@ public class AccountSettingsActivity extends BaseActivity implements View.OnClic
                 showSnackbar(getString(R.string.enable_storage_permission));
             }
         }
-    }
-
-    private boolean isAllGranted(int[] grantResults) {
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) return false;
-        }
-        return grantResults.length > 0;
     }
 
     private void checkWritePermission() {

@@ -29,6 +29,7 @@ import appinventiv.com.imagecropper.cicularcropper.ImageCropper;
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.evneDex.view.utils.PermissionHelper;
 import com.evneDex.R;
 import com.evneDex.data.model.authenticationresponse.UserResponse;
 import com.evneDex.data.model.beforeAfter.After;
@@ -461,7 +462,7 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
                 canUseExternalStorage = true;
             }
             // Every permission in the request must be granted before the flow continues.
-            if (allGranted(grantResults)) {
+            if (PermissionHelper.allGranted(grantResults)) {
                 checkWritePermission();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!shouldShowRequestPermissionRationale(permissions[0])) {
@@ -488,15 +489,6 @@ public class BeforeAfterActivity extends BaseActivity implements View.OnClickLis
                 showSnackbar(getString(R.string.enable_storage_permission));
             }
         }
-    }
-
-    private boolean allGranted(int[] grantResults) {
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return grantResults.length > 0;
     }
 
     /**

@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProviders;
 import appinventiv.com.imagecropper.cicularcropper.CropImageView;
 import appinventiv.com.imagecropper.cicularcropper.ImageCropper;
 
+import com.evneDex.view.utils.PermissionHelper;
 import com.evneDex.R;
 import com.evneDex.data.network.FailureResponse;
 import com.evneDex.databinding.ActivityCreateFoodBinding;
@@ -77,15 +78,6 @@ public class CreateFoodActivity extends BaseActivity implements View.OnClickList
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelable("outputUri", outputUri);
-    }
-
-    private static boolean allGranted(int[] grantResults) {
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
     @Override
@@ -235,8 +227,7 @@ public class CreateFoodActivity extends BaseActivity implements View.OnClickList
             }
             // Every result must be granted. Calling checkWritePermission again re-checks all
             // three permissions, then either shows the dialog or asks again.
-            if (grantResults.length > 0
-                    && allGranted(grantResults)) {
+            if (PermissionHelper.allGranted(grantResults)) {
                 checkWritePermission();
 
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(permissions[0])) {

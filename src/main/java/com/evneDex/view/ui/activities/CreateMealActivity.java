@@ -23,6 +23,7 @@ import appinventiv.com.imagecropper.cicularcropper.CropImageView;
 import appinventiv.com.imagecropper.cicularcropper.ImageCropper;
 
 import com.bumptech.glide.Glide;
+import com.evneDex.view.utils.PermissionHelper;
 import com.evneDex.R;
 import com.evneDex.data.model.createFood.Result;
 import com.evneDex.data.model.searchmealresponse.MealInfo;
@@ -412,11 +413,8 @@ public class CreateMealActivity extends BaseActivity implements View.OnClickList
             boolean isPermanentlyDenied = !ActivityCompat.shouldShowRequestPermissionRationale(CreateMealActivity.this, permissions[0])
                     && ContextCompat.checkSelfPermission(CreateMealActivity.this, permissions[0]) != PackageManager.PERMISSION_GRANTED;
 
-            boolean isAllGranted = true;
-            for (int grantResult : grantResults)
-                isAllGranted &= grantResult == PackageManager.PERMISSION_GRANTED;
             // Asking again only once every permission is held keeps a denial from looping.
-            if (isAllGranted) {
+            if (PermissionHelper.allGranted(grantResults)) {
                 checkWritePermission();
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(permissions[0]))

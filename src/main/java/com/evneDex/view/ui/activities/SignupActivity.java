@@ -25,6 +25,7 @@ import appinventiv.com.imagecropper.cicularcropper.CropImageView;
 import appinventiv.com.imagecropper.cicularcropper.ImageCropper;
 
 import com.marozzi.roundbutton.RoundButton;
+import com.evneDex.view.utils.PermissionHelper;
 import com.evneDex.R;
 import com.evneDex.data.model.authenticationresponse.UserResponse;
 import com.evneDex.data.network.FailureResponse;
@@ -142,13 +143,7 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
                     && ContextCompat.checkSelfPermission(this, permissions[0]) != PackageManager.PERMISSION_GRANTED) {
                 neverAskAgain = true;
             }
-            boolean allGranted = grantResults.length > 0;
-            for (int result : grantResults) {
-                if (result != PackageManager.PERMISSION_GRANTED) {
-                    allGranted = false;
-                }
-            }
-            if (allGranted) {
+            if (PermissionHelper.allGranted(grantResults)) {
                 checkWritePermission();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && !shouldShowRequestPermissionRationale(permissions[0])) {

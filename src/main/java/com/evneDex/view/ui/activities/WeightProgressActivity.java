@@ -29,6 +29,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.evneDex.view.utils.PermissionHelper;
 import com.evneDex.R;
 import com.evneDex.data.model.authenticationresponse.UserResponse;
 import com.evneDex.data.model.weightProgress.Result;
@@ -625,8 +626,7 @@ DecimalFormat format = new DecimalFormat("0.###");
                 }
                 // Every result is checked. On success the check runs again, so the picker
                 // opens only once all three permissions are held.
-                if (grantResults.length > 0
-                        && areAllGranted(grantResults)) {
+                if (PermissionHelper.allGranted(grantResults)) {
                     checkWritePermission();
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(permissions[0])) {
@@ -637,15 +637,6 @@ DecimalFormat format = new DecimalFormat("0.###");
                 }
                 break;
         }
-    }
-
-    private boolean areAllGranted(int[] grantResults) {
-        for (int result : grantResults) {
-            if (result != PackageManager.PERMISSION_GRANTED) {
-                return false;
-            }
-        }
-        return true;
     }
 
 }

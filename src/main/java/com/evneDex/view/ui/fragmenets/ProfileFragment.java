@@ -33,6 +33,7 @@ import appinventiv.com.imagecropper.cicularcropper.ImageCropper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.evneDex.view.utils.PermissionHelper;
 import com.evneDex.R;
 import com.evneDex.data.model.authenticationresponse.UserResponse;
 import com.evneDex.data.model.weightProgress.WeightHistory;
@@ -283,11 +284,7 @@ public class ProfileFragment extends BaseFragment implements View.OnClickListene
                     permissions[0]) != PackageManager.PERMISSION_GRANTED);
             // Every result must be granted here. checkWritePermission then checks all
             // three again and opens the picker only if every one is granted.
-            boolean isAllGranted = true;
-            for (int grantResult : grantResults) {
-                isAllGranted &= grantResult == PackageManager.PERMISSION_GRANTED;
-            }
-            if (isAllGranted) {
+            if (PermissionHelper.allGranted(grantResults)) {
                 checkWritePermission();
 
             } else {
