@@ -3,6 +3,7 @@ package com.evneDex.view.ui.fragmenets;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.graphics.Movie;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import com.evneDex.view.utils.AppUtils;
 import com.evneDex.view.utils.Logger;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.UnknownHostException;
 import java.util.List;
 import java.util.Objects;
@@ -84,6 +86,21 @@ public class BaseFragment extends Fragment implements TextWatcher {
     }
 
     public void onLoadingStateChanged(Boolean isLoading) {
+    }
+
+    /**
+     * Decodes a raw resource as a Movie and closes the stream afterwards.
+     */
+    protected Movie decodeRawMovie(int resId) {
+        InputStream stream = getResources().openRawResource(resId);
+        try {
+            return Movie.decodeStream(stream);
+        } finally {
+            try {
+                stream.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public void showSnackbar(String message) {

@@ -78,8 +78,6 @@ import com.evneDex.viewmodel.DairyViewModel;
 
 import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -1451,7 +1449,7 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
             if (getMultiplyValue() == 250) {
                 mViewModel.getResultDairy().getWaterIntakesToday().setTodaysIntake(mViewModel.getResultDairy().getWaterIntakesToday().getTodaysIntake() + getMultiplyValue());
                 resId = R.raw.glass_play;
-                Movie movie = decodeMovie(R.raw.glass_animation);
+                Movie movie = decodeRawMovie(R.raw.glass_animation);
                 // The refresh delay is the GIF's length in milliseconds minus a margin, 200 here
                 // and for the half bottle and 500 for the bottle. The list then rebuilds just
                 // before the animation ends. The timing comes from a raw resource other than the
@@ -1468,11 +1466,11 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
                     isHalf = false;
                 }
                 if (isHalf) {
-                    Movie movie = decodeMovie(R.raw.half_water);
+                    Movie movie = decodeRawMovie(R.raw.half_water);
                     mTime = movie.duration() - 200;
                     resId = R.raw.half_water;
                 } else {
-                    Movie movie = decodeMovie(R.raw.bottal_animation);
+                    Movie movie = decodeRawMovie(R.raw.bottal_animation);
                     mTime = movie.duration() - 500;
                     resId = R.raw.bottle_play;
                 }
@@ -1563,21 +1561,6 @@ public class DairyMainFragment extends BaseFragment implements View.OnClickListe
             binding.llGoalCompletion.setVisibility(View.GONE);
         }
     }
-    /**
-     * Decodes a raw resource as a Movie and closes the stream afterwards.
-     */
-    private Movie decodeMovie(int rawId) {
-        InputStream stream = getResources().openRawResource(rawId);
-        try {
-            return Movie.decodeStream(stream);
-        } finally {
-            try {
-                stream.close();
-            } catch (IOException ignored) {
-            }
-        }
-    }
-
     /**
      * A drink size of 1 means 250 ml cells. Any other value means 500 ml.
      */

@@ -62,8 +62,6 @@ import com.evneDex.view.utils.AppSharedPreference;
 import com.evneDex.view.utils.AppUtils;
 import com.evneDex.viewmodel.HomeViewModel;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -488,18 +486,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     private int getMultiplyValue() {
         // A drink size of 1 means 250 ml glasses; any other value means 500 ml bottles.
         return binding.getResult().getWaterIntakesToday().getDrinkSize() == 1 ? 250 : 500;
-    }
-
-    private Movie decodeRawMovie(int resId) {
-        InputStream stream = getResources().openRawResource(resId);
-        try {
-            return Movie.decodeStream(stream);
-        } finally {
-            try {
-                stream.close();
-            } catch (IOException ignored) {
-            }
-        }
     }
 
     /**
