@@ -240,6 +240,22 @@ public class MealsTest {
     }
 
     @Test
+    public void removingTheDietTagListsEveryDietAgain() {
+        RecipeLibraryActivity library = AppRun.launch(RecipeLibraryActivity.class, new Intent());
+        see(library, "Chicken rice bowl");
+        clickId(library, R.id.iv_filter);
+        RecipeFilterActivity filter = AppRun.follow(library);
+        clickId(filter, R.id.tv_ketogenic);
+        click(filter, "Done");
+        MealListActivity list = AppRun.follow(filter);
+        see(list, "Spinach omelette");
+        assertFalse(AppRun.texts(list).contains("Chicken rice bowl")); // another diet
+        clickId(list, R.id.iv_remove); // the diet's tag, the only one
+        see(list, "Chicken rice bowl");
+        assertEquals(View.GONE, list.findViewById(R.id.iv_dot).getVisibility());
+    }
+
+    @Test
     public void recipeListPagesOn() {
         RecipeLibraryActivity library = AppRun.launch(RecipeLibraryActivity.class, new Intent());
         see(library, "Chicken rice bowl");

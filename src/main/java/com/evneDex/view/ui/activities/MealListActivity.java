@@ -191,13 +191,16 @@ public class MealListActivity extends BaseActivity implements View.OnClickListen
         if (mListTagsShow.size() > 0) {
             mShowAdapter = new ShowTagAdapter(mListTagsShow, obj -> {
                 // The diet label and the search text are both String tags. The search box is
-                // cleared only when the tag matches its text, while the diet label is cleared for
-                // either.
+                // cleared when the tag matches its text; otherwise the tag is the diet, and its
+                // label and type are cleared, so the next request and the filter screen drop it.
                 if (obj instanceof String) {
                     if (((String) obj).equalsIgnoreCase(binding.svExercise.getText().toString())) {
                         binding.svExercise.setText("");
+                    } else {
+                        mDiet = "";
+                        mDietType = 0;
+                        mResultForFilter.setDietType(0);
                     }
-                    mDiet = "";
                 } else if (obj instanceof IngredCategory) {
                     for (int j = 0; j < mResultForFilter.getIngredCategory().size(); j++) {
                         if (((IngredCategory) obj).getId().equalsIgnoreCase(mResultForFilter.getIngredCategory().get(j).getId())) {
