@@ -481,10 +481,13 @@ public class ChallengeDetailActivity extends BaseActivity implements View.OnClic
 
         } catch (
                 Exception e) {
-            // A thrown exception, such as a malformed URL, stops the remaining enqueues. Requests
-            // already enqueued still run and still report completion.
+            // A thrown exception, such as a malformed URL, stops the remaining enqueues, so the
+            // count cannot reach the total: the button leaves the downloading state and says so.
             String error = e.getMessage();
             Log.e("Error: ", error);
+            binding.circularProgressbar.setVisibility(View.GONE);
+            binding.btStartWorkout.setText(getString(R.string.start_workout));
+            showSnackbar(getString(R.string.something_went_wrong));
         }
     }
 

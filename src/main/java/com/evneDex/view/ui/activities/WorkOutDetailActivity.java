@@ -524,10 +524,13 @@ public class WorkOutDetailActivity extends BaseActivity implements View.OnClickL
             }
 
         } catch (Exception e) {
-            // A failure such as a malformed URL stops the remaining enqueues; requests already
-            // enqueued still finish and count.
+            // A failure such as a malformed URL stops the remaining enqueues, so the count cannot
+            // reach the total: the button leaves the downloading state and says so.
             Log.e("Error: ", e.getMessage());
             isDownloading = false;
+            binding.circularProgressbar.setVisibility(View.GONE);
+            binding.btStartWorkout.setText(getString(R.string.start_workout));
+            showSnackbar(getString(R.string.something_went_wrong));
         }
     }
 
