@@ -46,20 +46,18 @@ public class AllProgramsAdapter extends RecyclerView.Adapter<AllProgramsAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ProgramsHolder holder, int position) {
-        // Only a holder's first bind sets the texts, layout manager, spacing and inner adapter.
-        // Later binds just refresh the inner adapter it already has. Adding the decoration once
-        // keeps the spacing from stacking.
+        // Only a holder's first bind sets the layout manager and spacing; adding the decoration
+        // once keeps the spacing from stacking. Every bind sets the texts and an inner adapter for
+        // this position, since a recycled holder may have shown another level.
         if (holder.mAdapter == null) {
-            holder.tvProgramTypeTitle.setText(data.get(holder.getAdapterPosition()).getLevelName());
-            holder.tvProgramDesc.setText(data.get(holder.getAdapterPosition()).getDescription());
             holder.rvProgramsType.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
             // 6dp in pixels, for example 12px at a density of 2.0.
             holder.rvProgramsType.addItemDecoration(new EqualSpacingItemDecoration(AppUtils.convertDpToPixel(6.0F, holder.itemView.getContext())));
-            holder.mAdapter = new ProgramsSnippetsAdapter(context, data.get(holder.getAdapterPosition()), nestedListItemClickListener, holder.getAdapterPosition());
-            holder.rvProgramsType.setAdapter(holder.mAdapter);
-        } else {
-            holder.mAdapter.notifyDataSetChanged();
         }
+        holder.tvProgramTypeTitle.setText(data.get(holder.getAdapterPosition()).getLevelName());
+        holder.tvProgramDesc.setText(data.get(holder.getAdapterPosition()).getDescription());
+        holder.mAdapter = new ProgramsSnippetsAdapter(context, data.get(holder.getAdapterPosition()), nestedListItemClickListener, holder.getAdapterPosition());
+        holder.rvProgramsType.setAdapter(holder.mAdapter);
     }
 
     @Override

@@ -62,16 +62,14 @@ public class FoodAdapter extends RecyclerView.Adapter<FoodAdapter.ViewHolder> {
             holder.binding.ivIcon.setImageDrawable(ContextCompat.getDrawable(mContext, R.drawable.ic_read_meat));
 
         }
-        // The layout manager and nested adapter are created only the first time this holder is
-        // bound, using that item's position and ingredient list. Later binds only refresh the
-        // existing nested adapter.
+        // The layout manager is created only the first time this holder is bound. Every bind
+        // sets a nested adapter with this item's position and ingredient list, since a recycled
+        // holder may have shown another group.
         if (holder.foodRowAdapter == null) {
             holder.binding.rvItem.setLayoutManager(new LinearLayoutManager(mContext));
-            holder.foodRowAdapter = new FoodRowAdapter(holder.getAdapterPosition(), mResultSet.get(holder.getAdapterPosition()).getIngredList(), itemClickListener);
-            holder.binding.rvItem.setAdapter(holder.foodRowAdapter);
-        } else {
-            holder.foodRowAdapter.notifyDataSetChanged();
         }
+        holder.foodRowAdapter = new FoodRowAdapter(holder.getAdapterPosition(), mResultSet.get(holder.getAdapterPosition()).getIngredList(), itemClickListener);
+        holder.binding.rvItem.setAdapter(holder.foodRowAdapter);
     }
 
     @Override
