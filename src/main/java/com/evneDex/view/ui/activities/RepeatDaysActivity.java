@@ -37,6 +37,11 @@ public class RepeatDaysActivity extends BaseActivity implements View.OnClickList
         mSetReminderViewModel = ViewModelProviders.of(this).get(SetReminderViewModel.class);
         mSetReminderViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver());
         mSetReminderViewModel.reminderDataSetup();
+        // This screen changes only the days, so a saved reminder keeps the stored time, or -1
+        // when none is set.
+        String[] time = String.valueOf(mSetReminderViewModel.getUserData().getReminderTime()).split(":");
+        hours = time.length == 2 ? Integer.parseInt(time[0]) : -1;
+        minutes = time.length == 2 ? Integer.parseInt(time[1]) : -1;
         setUpListerner();
         setObserver();
         // The extra is optional. When it is absent, the view model's check status is left as
