@@ -161,8 +161,9 @@ public class ActivityDailyProgress extends BaseActivity implements View.OnClickL
 
         //for set cal burned graph
         int calBurned = nutritionGoal.getResult().getBurntcalories();
-        // The walking bar and its label use the value from getTotalSteps as they stand.
-        int calEarned = nutritionGoal.getResult().getTotalSteps();
+        // The walking bar and its label show the steps' calories, at 0.04 kcal a step as on the
+        // steps screen, so 4500 steps give 180 kcal.
+        int calEarned = (int) Math.round(nutritionGoal.getResult().getTotalSteps() * 0.04);
         int maxBurned;
         // The larger of the two values becomes the full bar length, so that bar gets the whole
         // scaled width and the other is drawn in proportion.
