@@ -103,9 +103,10 @@ public class Result implements Parcelable {
     }
 
     /**
-     * The read order must match writeToParcel exactly: servingName comes first and totalServing
-     * last, even though totalServing is declared second. Moving totalServing to its declared
-     * position on only one side misaligns every field after servingName.
+     * The read order must match writeToParcel exactly: servingName comes first, and totalServing
+     * then servingIngredients come last, even though totalServing is declared second. Moving
+     * totalServing to its declared position on only one side misaligns every field after
+     * servingName.
      */
     protected Result(Parcel in) {
         servingName = in.readString();
@@ -138,6 +139,7 @@ public class Result implements Parcelable {
             mealType = in.readInt();
         }
         totalServing = in.readString();
+        servingIngredients = in.createTypedArrayList(ServingIngredient.CREATOR);
     }
 
     /**
@@ -333,7 +335,9 @@ public class Result implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeInt(mealType);
         }
-        // Last in the stream, matching the final read in the constructor.
+        // totalServing and then the serving ingredients end the stream, matching the final reads
+        // in the constructor.
         dest.writeString(totalServing);
+        dest.writeTypedList(servingIngredients);
     }
 }
