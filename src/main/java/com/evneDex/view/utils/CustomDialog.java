@@ -37,7 +37,11 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
     private TextView mTvMsgDesc;
     private EditText mEDtTitle;
     private EditText mEdtCalories;
-    private boolean displayCancel;
+    /**
+     * True, so the update prompt offers its decline button. Declining is stored, and HomeActivity
+     * then shows the prompt no more.
+     */
+    private boolean displayCancel = true;
     private Fragment mFragment;
     String mTYpe;
     String mStrDesc;
