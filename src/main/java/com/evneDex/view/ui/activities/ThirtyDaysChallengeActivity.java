@@ -172,8 +172,8 @@ public class ThirtyDaysChallengeActivity extends BaseActivity implements View.On
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         setResult(765);
+        super.onBackPressed();
     }
 
     @Override
