@@ -134,6 +134,8 @@ public class WorkOutDelayActivity extends BaseActivity implements View.OnClickLi
         mWorkOutDelayViewModel.getValidationLiveData().observe(this, message -> {
             isLoading = false;
             AppUtils.getInstance().buttonLoader(binding.cvConfirmButton, false, null);
+            enableTouch();
+            showSnackbar(message.getErrorMessage());
 
         });
         mWorkOutDelayViewModel.getTotalDelay().observe(this, delayInt -> {
