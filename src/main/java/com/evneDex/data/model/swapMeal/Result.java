@@ -135,10 +135,9 @@ public class Result implements Parcelable {
     }
 
     /**
-     * Unboxes the Double, so this throws NullPointerException while totalCalories is null, for
-     * example when the JSON omitted it or the parcel flag was 0.
+     * Null when the JSON omitted the calories or the parcel flag was 0.
      */
-    public double getTotalCalories() {
+    public Double getTotalCalories() {
         return totalCalories;
     }
 
