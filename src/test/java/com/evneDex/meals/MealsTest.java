@@ -217,12 +217,17 @@ public class MealsTest {
         assertTrue(diary.matches(".*\"lunch\":\\[\\{[^]]*\"mealName\":\"Baked salmon with greens\",\"categoryNo\":2.*\"totalCalories\":1180.*"));
     }
 
-    @Test
-    public void filterRecipesByCategoryAndCalories() {
+    /** The recipe library's filter screen, opened once the library has loaded. */
+    static RecipeFilterActivity recipeFilter() {
         RecipeLibraryActivity library = AppRun.launch(RecipeLibraryActivity.class, new Intent());
         see(library, "Chicken rice bowl");
         clickId(library, R.id.iv_filter);
-        RecipeFilterActivity filter = AppRun.follow(library);
+        return AppRun.follow(library);
+    }
+
+    @Test
+    public void filterRecipesByCategoryAndCalories() {
+        RecipeFilterActivity filter = recipeFilter();
         clickId(filter, R.id.tv_lunch);
         RangeSeekBar bar = filter.findViewById(R.id.range_seek_bar);
         bar.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 1, 0));
@@ -241,10 +246,7 @@ public class MealsTest {
 
     @Test
     public void removingTheDietTagListsEveryDietAgain() {
-        RecipeLibraryActivity library = AppRun.launch(RecipeLibraryActivity.class, new Intent());
-        see(library, "Chicken rice bowl");
-        clickId(library, R.id.iv_filter);
-        RecipeFilterActivity filter = AppRun.follow(library);
+        RecipeFilterActivity filter = recipeFilter();
         clickId(filter, R.id.tv_ketogenic);
         click(filter, "Done");
         MealListActivity list = AppRun.follow(filter);
@@ -257,10 +259,7 @@ public class MealsTest {
 
     @Test
     public void recipeListPagesOn() {
-        RecipeLibraryActivity library = AppRun.launch(RecipeLibraryActivity.class, new Intent());
-        see(library, "Chicken rice bowl");
-        clickId(library, R.id.iv_filter);
-        RecipeFilterActivity filter = AppRun.follow(library);
+        RecipeFilterActivity filter = recipeFilter();
         click(filter, "Done");
         MealListActivity list = AppRun.follow(filter);
         RecyclerView rv = list.findViewById(R.id.rv_swap_meal);
