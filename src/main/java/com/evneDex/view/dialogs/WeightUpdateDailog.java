@@ -112,13 +112,18 @@ public class WeightUpdateDailog extends Dialog {
                 // Consuming Done stops the default Done handling from running after the value is
                 // rewritten.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    if (!TextUtils.isEmpty(tvWightValue.getText().toString().trim()))
+                    if (isWeightEntered())
                         roundOffWeight();
                     return true;
                 }
                 return false;
             }
         });
+    }
+
+    /** True while the weight field holds more than spaces. */
+    private boolean isWeightEntered() {
+        return !TextUtils.isEmpty(tvWightValue.getText().toString().trim());
     }
 
     /**
@@ -196,7 +201,7 @@ public class WeightUpdateDailog extends Dialog {
             case R.id.iv_back:
                 // Normalizes first and then saves with unit code 1 for kg or 2 for lb, taken from
                 // the toggle state. An empty field saves nothing.
-                if (TextUtils.isEmpty(tvWightValue.getText().toString().trim()))
+                if (!isWeightEntered())
                     break;
                 roundOffWeight();
                 AppUtils.getInstance().hideKeyboardOfEditText(tvWightValue);
@@ -216,7 +221,7 @@ public class WeightUpdateDailog extends Dialog {
                 AppUtils.getInstance().hideKeyboardOfEditText(tvWightValue);
 
                 // The check is on the value before the step, so 20.2 still steps down to 19.7.
-                if (!TextUtils.isEmpty(tvWightValue.getText().toString().trim()) && Double.valueOf(String.valueOf(tvWightValue.getText())) > 20) {
+                if (isWeightEntered() && Double.valueOf(String.valueOf(tvWightValue.getText())) > 20) {
                     updateValue(1);
                 }
                 break;
@@ -236,7 +241,7 @@ public class WeightUpdateDailog extends Dialog {
                 }
                 break;
             case R.id.iv_weight_image:
-                if (!TextUtils.isEmpty(tvWightValue.getText().toString().trim()))
+                if (isWeightEntered())
                     roundOffWeight();
                 AppUtils.getInstance().hideKeyboardOfEditText(tvWightValue);
                 // The id tells the callback this is a photo request, so the weight and unit sent
@@ -260,7 +265,7 @@ public class WeightUpdateDailog extends Dialog {
                 AppUtils.getInstance().hideKeyboardOfEditText(tvWightValue);
 
                 // The check is on the value before the step, so 659.8 still steps up to 660.3.
-                if (!TextUtils.isEmpty(tvWightValue.getText().toString().trim()) && Double.valueOf(String.valueOf(tvWightValue.getText())) < 660) {
+                if (isWeightEntered() && Double.valueOf(String.valueOf(tvWightValue.getText())) < 660) {
                     updateValue(2);
                 }
                 break;
