@@ -1,7 +1,6 @@
 package com.evneDex.view.ui.adapters;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import com.evneDex.R;
 import com.evneDex.databinding.RowAddMealOptionsBinding;
 import com.evneDex.view.interfaces.ListItemClickListener;
 import com.evneDex.view.utils.AppSharedPreference;
+import com.evneDex.view.utils.AppUtils;
 
 /**
  * Shows fixed categories from two parallel resource arrays, one of names and one of icons. Both
@@ -21,7 +21,6 @@ import com.evneDex.view.utils.AppSharedPreference;
 public class LogMealCreateCategoriesAdapter extends RecyclerView.Adapter<LogMealCreateCategoriesAdapter.WeeklyViewHolder> {
     private ListItemClickListener listItemClickListener;
     String[] arrCategoryName;
-    TypedArray imgs;
     private int[] imgIds;
     private Context context;
     private String mFRom;
@@ -32,14 +31,8 @@ public class LogMealCreateCategoriesAdapter extends RecyclerView.Adapter<LogMeal
         this.mFRom = mFRom;
         this.listItemClickListener = listItemClickListener;
         arrCategoryName = context.getResources().getStringArray(R.array.category_create_meal_array);
-        // The icon ids are copied out of the typed array once, because every bind reads an icon id,
-        // and the typed array is then returned.
-        imgs = context.getResources().obtainTypedArray(R.array.cat_log_meal_images);
-        imgIds = new int[imgs.length()];
-        for (int i = 0; i < imgIds.length; i++) {
-            imgIds[i] = imgs.getResourceId(i, -1);
-        }
-        imgs.recycle();
+        // The icon ids are read once, because every bind reads an icon id.
+        imgIds = AppUtils.getResourceIds(context, R.array.cat_log_meal_images);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.evneDex.view.ui.adapters;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,7 @@ import com.evneDex.R;
 import com.evneDex.databinding.RowDietBinding;
 import com.evneDex.view.interfaces.ListItemClickListener;
 import com.evneDex.view.utils.AppSharedPreference;
+import com.evneDex.view.utils.AppUtils;
 
 /**
  * Fixed list of diets built from resources. Entry i takes its name from diet_array and its icon
@@ -23,7 +23,6 @@ public class MealsDietAdapter extends RecyclerView.Adapter<MealsDietAdapter.Week
 
     private Context context;
     String[] arrDietName;
-    TypedArray imgs;
     private int[] imgIds;
     private ListItemClickListener listItemClickListener;
 
@@ -33,14 +32,9 @@ public class MealsDietAdapter extends RecyclerView.Adapter<MealsDietAdapter.Week
         this.listItemClickListener = listItemClickListener;
         // Only diet_array sets the item count, so diet_images needs at least as many entries.
         arrDietName = context.getResources().getStringArray(R.array.diet_array);
-        // Obtained once and its icon ids copied for the whole life of the adapter, because every
+        // The icon ids are read once and kept for the whole life of the adapter, because every
         // bind reads icons from them.
-        imgs = context.getResources().obtainTypedArray(R.array.diet_images);
-        imgIds = new int[imgs.length()];
-        for (int i = 0; i < imgIds.length; i++) {
-            imgIds[i] = imgs.getResourceId(i, -1);
-        }
-        imgs.recycle();
+        imgIds = AppUtils.getResourceIds(context, R.array.diet_images);
     }
 
 
