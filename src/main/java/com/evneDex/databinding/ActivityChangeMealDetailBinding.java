@@ -171,4 +171,7 @@ public abstract class ActivityChangeMealDetailBinding extends ViewDataBinding {
         this.viewDividerList = viewDividerList;
         this.viewPager = viewPager;
     }
+
+    public abstract void setSelectedLang(String selectedLang);
+    public abstract void setViewModel(Meal viewModel);
 }

@@ -165,6 +165,41 @@ public class ActivityChangeMealDetailBindingImpl extends ActivityChangeMealDetai
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evneDex.BR.selectedLang == variableId) {
+            setSelectedLang((java.lang.String) variable);
+        }
+        else if (com.evneDex.BR.viewModel == variableId) {
+            setViewModel((com.evneDex.data.model.mealsResponseData.Meal) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSelectedLang(@Nullable java.lang.String SelectedLang) {
+        this.mSelectedLang = SelectedLang;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.evneDex.BR.selectedLang);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.evneDex.data.model.mealsResponseData.Meal ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.evneDex.BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -169,4 +169,6 @@ public abstract class ActivityCreateMealBinding extends ViewDataBinding {
     this.tvUnsaturatedValue = tvUnsaturatedValue;
     this.vDivider = vDivider;
   }
+
+  public abstract void setSelectedLang(String selectedLang);
 }

@@ -137,4 +137,6 @@ public abstract class ActivityMySubsuscriptionBinding extends ViewDataBinding {
     this.videoView = videoView;
     this.viewPager = viewPager;
   }
+
+  public abstract void setSelectedLang(String selectedLang);
 }

@@ -138,6 +138,28 @@ public class ActivityMySubsuscriptionBindingImpl extends ActivityMySubsuscriptio
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evneDex.BR.selectedLang == variableId) {
+            setSelectedLang((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSelectedLang(@Nullable java.lang.String SelectedLang) {
+        this.mSelectedLang = SelectedLang;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.evneDex.BR.selectedLang);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

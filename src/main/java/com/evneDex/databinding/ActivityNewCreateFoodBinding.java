@@ -154,4 +154,6 @@ public abstract class ActivityNewCreateFoodBinding extends ViewDataBinding {
     this.tvNext = tvNext;
     this.vDivider = vDivider;
   }
+
+  public abstract void setSelectedLang(String selectedLang);
 }

@@ -134,6 +134,28 @@ public class ActivityNewCreateFoodBindingImpl extends ActivityNewCreateFoodBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evneDex.BR.selectedLang == variableId) {
+            setSelectedLang((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSelectedLang(@Nullable java.lang.String SelectedLang) {
+        this.mSelectedLang = SelectedLang;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.evneDex.BR.selectedLang);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :

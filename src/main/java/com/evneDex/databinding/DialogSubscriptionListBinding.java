@@ -116,4 +116,6 @@ public abstract class DialogSubscriptionListBinding extends ViewDataBinding {
     this.tvSubscripe = tvSubscripe;
     this.tvTermsOfService = tvTermsOfService;
   }
+
+  public abstract void setSelectedLang(@Nullable String selectedLang);
 }

@@ -2,6 +2,8 @@ package com.evneDex.databinding;
 
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.evneDex.R;
 
 /**
@@ -113,6 +115,28 @@ public class DialogSubscriptionListBindingImpl extends DialogSubscriptionListBin
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (com.evneDex.BR.selectedLang == variableId) {
+            setSelectedLang((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setSelectedLang(@Nullable java.lang.String SelectedLang) {
+        this.mSelectedLang = SelectedLang;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.evneDex.BR.selectedLang);
+        super.requestRebind();
     }
 
     @Override

@@ -54,4 +54,6 @@ public abstract class RowMealDataBinding extends ViewDataBinding {
     this.tvBreakfastCal = tvBreakfastCal;
     this.tvBreakfastName = tvBreakfastName;
   }
+
+  public abstract void setMeal(Meal meal);
 }

@@ -72,11 +72,26 @@ public class RowMealDataBindingImpl extends RowMealDataBinding  {
         return false;
     }
 
-    /**
-     * This binding accepts no variable id, so every call returns false.
-     */
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (com.evneDex.BR.meal == variableId) {
+            setMeal((com.evneDex.data.model.mealsResponseData.Meal) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setMeal(@Nullable com.evneDex.data.model.mealsResponseData.Meal Meal) {
+        this.mMeal = Meal;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.evneDex.BR.meal);
+        super.requestRebind();
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.evneDex.AppRun;
+import com.evneDex.BR;
 import com.evneDex.R;
 
 import org.junit.Before;
@@ -63,6 +64,16 @@ public class DataBindingLayoutsTest {
         binding.setSelectedLang("en");
         binding.executePendingBindings();
         assertEquals(before, binding.etEmail.getTextSize(), 0.01);
+        // each of these layouts reads its variable when it binds, so its binding takes it by id
+        int[][] layoutAndVariable = {{R.layout.activity_create_meal, BR.selectedLang}, {R.layout.activity_new_create_food, BR.selectedLang},
+                {R.layout.activity_change_meal_detail, BR.selectedLang}, {R.layout.activity_change_meal_detail, BR.viewModel},
+                {R.layout.activity_my_subsuscription, BR.selectedLang}, {R.layout.dialog_subscription_list, BR.selectedLang}, {R.layout.row_meal_data, BR.meal}};
+        for (int[] pair : layoutAndVariable) {
+            ViewDataBinding other = DataBindingUtil.inflate(inflater, pair[0], null, false);
+            other.executePendingBindings();
+            assertTrue(other.setVariable(pair[1], null));
+            assertTrue(other.hasPendingBindings());
+        }
     }
 
     @Test

@@ -32,6 +32,7 @@ import com.evneDex.databinding.ActivityCreateMealBinding;
 import com.evneDex.view.dialogs.CustomDialogForImagePicker;
 import com.evneDex.view.interfaces.ImagePickerDialogCallback;
 import com.evneDex.view.ui.adapters.CreateMealIngradientsAdapter;
+import com.evneDex.view.utils.AppSharedPreference;
 import com.evneDex.view.utils.AppUtils;
 import com.evneDex.view.utils.Logger;
 import com.evneDex.viewmodel.CreateMealViewModel;
@@ -69,6 +70,7 @@ public class CreateMealActivity extends BaseActivity implements View.OnClickList
             outputUri = savedInstanceState.getParcelable("outputUri");
         //To bound the layout with its corresponding activity.
         binding = DataBindingUtil.setContentView(CreateMealActivity.this, R.layout.activity_create_meal);
+        binding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
         //calling the initViews() for initality view.
         initViews();
         // The view model outlives configuration changes. Its observers are attached after the

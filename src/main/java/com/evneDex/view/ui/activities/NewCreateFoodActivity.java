@@ -27,6 +27,7 @@ import com.evneDex.data.model.createFood.Result;
 import com.evneDex.databinding.ActivityNewCreateFoodBinding;
 import com.evneDex.view.dialogs.CustomDialogForImagePicker;
 import com.evneDex.view.interfaces.ImagePickerDialogCallback;
+import com.evneDex.view.utils.AppSharedPreference;
 import com.evneDex.view.utils.AppUtils;
 import com.evneDex.view.utils.Logger;
 import com.evneDex.view.utils.PermissionHelper;
@@ -72,6 +73,7 @@ public class NewCreateFoodActivity extends BaseActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         permissionHelper = new PermissionHelper(this);
         binding = DataBindingUtil.setContentView(NewCreateFoodActivity.this, R.layout.activity_new_create_food);
+        binding.setSelectedLang(AppSharedPreference.getInstance().getString(AppSharedPreference.PREF_KEY.LANGUAGE));
         initViews();
         mViewModel = ViewModelProviders.of(this).get(CreateFoodViewModel.class);
         mViewModel.setGenericListeners(getErrorObserver(), getFailureResponseObserver(), getLoadingStateObserver());
