@@ -228,6 +228,15 @@ public class HomeTest {
         dialog.findViewById(R.id.iv_back).performClick();
         AppRun.idleFor(100);
         assertTrue(dialog.isShowing());
+        // storage refused for good with the camera granted: the settings hint, and no request again; nor a crash on an interrupted request
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        dialog.findViewById(R.id.iv_weight_image).performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(1002, asked.requestedPermissions, new int[]{0, -1, -1});
+        home.onRequestPermissionsResult(1002, new String[0], new int[0]);
+        AppRun.idleFor(100);
+        assertTrue(asked == shadowOf(home).getLastRequestedPermission());
+        assertTrue(AppRun.texts(home).contains(home.getString(R.string.enable_storage_permission)));
         // backing out of the gallery leaves no photo to send: the weight alone is kept
         pickFromGallery(home, dialog, null);
         ((TextView) dialog.findViewById(R.id.tv_weight_value)).setText("81");
