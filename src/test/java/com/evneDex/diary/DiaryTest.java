@@ -246,11 +246,20 @@ public class DiaryTest {
 
     @Test
     public void createdFoodWithPhotoIsLogged() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         LogMealActivity log = logBreakfast();
         clickRow(log.findViewById(R.id.rv_add_meal_options), 2, R.id.tv_category);
         NewCreateFoodActivity create = open(log);
         ActivityNewCreateFoodBinding c = bind(create, ActivityNewCreateFoodBinding.class);
+        // storage refused for good with the camera granted: the settings hint, and no request again
+        c.ivPicture.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(create).getLastRequestedPermission();
+        create.onRequestPermissionsResult(1002, asked.requestedPermissions, new int[]{0, -1, -1});
+        AppRun.idleFor(100);
+        assertTrue(asked == shadowOf(create).getLastRequestedPermission());
+        assertTrue(AppRun.texts(create).contains(create.getString(R.string.enable_storage_permission)));
+        shadowOf(create).getNextStartedActivityForResult(); // the one request, answered above
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         c.ivPicture.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery).performClick();
         File photo = File.createTempFile("photo", ".jpg");

@@ -391,13 +391,13 @@ public class NewCreateFoodActivity extends BaseActivity implements View.OnClickL
                                            @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        // Only the first permission (camera) is checked here. On a grant, checkWritePermission
-        // re-checks all three and asks again if any is still missing.
-        if (requestCode == 1002) {
+        // Every result must be granted, or checkWritePermission would ask again for a refused one.
+        // An interrupted request gives empty arrays and is left alone.
+        if (requestCode == 1002 && permissions.length > 0) {
             boolean isPermissionDeniedPermanently = !ActivityCompat.shouldShowRequestPermissionRationale(
                     NewCreateFoodActivity.this, permissions[0])
                     && ContextCompat.checkSelfPermission(NewCreateFoodActivity.this, permissions[0]) != PackageManager.PERMISSION_GRANTED;
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (PermissionHelper.allGranted(grantResults)) {
                 checkWritePermission();
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !shouldShowRequestPermissionRationale(permissions[0])) {
                 String message = getString(R.string.enable_storage_permission);

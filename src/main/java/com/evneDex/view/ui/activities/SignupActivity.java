@@ -135,7 +135,7 @@ public class SignupActivity extends BaseActivity implements View.OnFocusChangeLi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Every entry is inspected. Only when all are granted does the full three-permission
         // check run again, so the dialog still opens only when all three are held.
-        if (requestCode == 1002) {
+        if (requestCode == 1002 && permissions.length > 0) {
             boolean neverAskAgain = false;
             // No rationale while still denied means the user chose not to be asked again, so a
             // snackbar points them to enabling the permission instead.

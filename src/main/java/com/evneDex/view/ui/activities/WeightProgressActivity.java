@@ -616,6 +616,8 @@ DecimalFormat format = new DecimalFormat("0.###");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1002:
+                // an interrupted request gives empty arrays
+                if (permissions.length == 0) break;
                 // no rationale to show and still not granted: the user denied with "don't ask again"
                 boolean isDeniedPermanently = false;
                 // Computed before the results are read. A missing rationale together with a
