@@ -163,6 +163,11 @@ public class ChallengesTest {
         detail.findViewById(R.id.bt_start_workout).performClick();
         DownloadManager downloads = (DownloadManager) detail.getSystemService(Activity.DOWNLOAD_SERVICE);
         AppRun.waitUntil(() -> shadowOf(downloads).getRequestCount() > 0);
+        int queued = shadowOf(downloads).getRequestCount();
+        detail.findViewById(R.id.bt_start_workout).performClick(); // a second tap while they download queues nothing more
+        long replied = System.currentTimeMillis() + 1000; // time for a reply, were a request sent
+        AppRun.waitUntil(() -> System.currentTimeMillis() > replied);
+        assertEquals(queued, shadowOf(downloads).getRequestCount());
         for (int i = 0; i < shadowOf(downloads).getRequestCount(); i++)
             detail.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         AppRun.idleFor(1000);

@@ -112,6 +112,11 @@ public class WorkoutsTest {
         detail.findViewById(R.id.bt_start_workout).performClick();
         ShadowDownloadManager dm = shadowOf((DownloadManager) detail.getSystemService(Context.DOWNLOAD_SERVICE));
         waitUntil(() -> dm.getRequestCount() > 0);
+        int queued = dm.getRequestCount();
+        detail.findViewById(R.id.bt_start_workout).performClick(); // a second tap while they download queues nothing more
+        long replied = System.currentTimeMillis() + 1000; // time for a reply, were a request sent
+        waitUntil(() -> System.currentTimeMillis() > replied);
+        assertEquals(queued, dm.getRequestCount());
         for (int i = 0; i < dm.getRequestCount(); i++) detail.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
         AppRun.idleFor(600);
         ShadowChoreographer.setPaused(true); // frames only as the clock moves, or the player's timers run away within idle()

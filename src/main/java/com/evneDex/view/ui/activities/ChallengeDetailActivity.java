@@ -341,6 +341,8 @@ public class ChallengeDetailActivity extends BaseActivity implements View.OnClic
         switch (view.getId()) {
             case R.id.bt_start_workout:
             case R.id.rl_btn_start:
+                // The ring shows while the files download; a tap then would queue them again.
+                if (binding.circularProgressbar.getVisibility() == View.VISIBLE) break;
                 // Counting restarts for each start, since existing files and completion broadcasts
                 // both add to mCount.
                 mCount = 0;

@@ -610,7 +610,8 @@ public class WorkOutDetailActivity extends BaseActivity implements View.OnClickL
             case R.id.bt_start_workout:
                 if (binding.ivLock.isShown()) {
                     showSnackbar(getString(R.string.tv_lock_workout));
-                } else {
+                } else if (!isDownloading) {
+                    // A tap while the files download would queue them again and restart the count.
                     binding.progressBar.setVisibility(View.VISIBLE);
                     // Counts from an earlier start must not carry over, or completion would be
                     // reached too early.
