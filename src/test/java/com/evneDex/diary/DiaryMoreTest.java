@@ -3,6 +3,7 @@ package com.evneDex.diary;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.evneDex.AppRun;
 import com.evneDex.R;
 import com.evneDex.data.network.ApiManager;
@@ -143,6 +144,19 @@ public class DiaryMoreTest {
         AppRun.waitUntil(() -> text(home, R.id.tv_calorie_eaten).equals("170"));
         DiaryTest.openBreakfastList(home);
         assertTrue(AppRun.texts(home).contains("Nut mix"));
+    }
+
+    @Test
+    public void searchLoadsItsSecondPageAtTheListsEnd() throws Exception {
+        for (int i = 1; i <= 25; i++) AppRun.call("POST", "user/add-food", "foodName=Soup+" + i + "&totalCalories=90");
+        LogMealActivity log = logBreakfast();
+        search(log, "soup");
+        RecyclerView list = log.findViewById(R.id.rv_search_data);
+        assertEquals(20 + 1, list.getAdapter().getItemCount()); // the first page and the loader row
+        list.scrollToPosition(20); // scrolled to its end, the list asks for the rest
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 25);
     }
 
     @Test

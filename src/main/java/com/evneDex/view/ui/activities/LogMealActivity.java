@@ -299,10 +299,9 @@ public class LogMealActivity extends BaseActivity implements PermissionHelper.IG
                 if (searchMealResponse.getResult().getNextPage() != -1) {
                     nextPageAvailable = true;
                 }
-                // The pre-increment runs after the mPageCount == 0 check above, which tells a
-                // first page from an appended one. A first response leaves mPageCount at 1, and
-                // the next hitPagination raises it to 2 before requesting.
-                searchMealsAdapter.updateData(nextPageAvailable, ++mPageCount);
+                // mPageCount stays the page just received; hitPagination raises it before asking
+                // for the next one.
+                searchMealsAdapter.updateData(nextPageAvailable, mPageCount);
                 // skip results that are already in the list
                 for (MealInfo mealInfo : mProductDetailsList) {
                     for (int i = 0; i < searchMealResponse.getResult().getData().size(); i++) {
@@ -399,7 +398,7 @@ public class LogMealActivity extends BaseActivity implements PermissionHelper.IG
                 if (favouriteMealsResponse.getResult().getNextPage() != -1) {
                     nextPageAvailable = true;
                 }
-                searchMealsAdapter.updateData(nextPageAvailable, ++mPageCount);
+                searchMealsAdapter.updateData(nextPageAvailable, mPageCount);
                 mProductDetailsList.addAll(favouriteMealsResponse.getResult().getData());
                 if (nextPageAvailable) {
                     MealInfo mealInfo = new MealInfo();
