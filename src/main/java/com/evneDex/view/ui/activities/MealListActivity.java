@@ -55,12 +55,15 @@ public class MealListActivity extends BaseActivity implements View.OnClickListen
         super.onFailure(failureResponse);
         binding.rlLoader.setVisibility(View.GONE);
         onLoadingStateChanged(false);
-        // Only error code 234 swaps the list for the no-internet panel; every other failure just
-        // hides the loaders and re-enables touch.
+        // Only error code 234 swaps the list for the no-internet panel, whose retry asks for the
+        // same page. Any other failure of a next page unlocks paging at the last page received.
         if (failureResponse.getErrorCode() == 234) {
             binding.rlNoInternet.setVisibility(View.VISIBLE);
             binding.llMainViewHolder.setVisibility(View.GONE);
             enableTouch();
+        } else if (isLoading && mPage > 0) {
+            isLoading = false;
+            mPage -= 1;
         }
     }
 
