@@ -206,9 +206,19 @@ public class AccountsTest {
         RegisterActivity r = personalDetails(R.id.ll_lose_weight, R.id.iv_male, 30, 165, 80, 75);
         click(r, R.id.tv_ft);
         assertEquals("5'05\" ft", text(r, R.id.et_height)); // 165 cm, kept as feet and two-digit inches
+        click(r, R.id.tv_lbs);
+        String pounds = text(r, R.id.et_weight);
         click(r, R.id.tv_next);
         AppRun.idleFor(1100);
         assertEquals(5.05, r.getViewModel().getRegisterModel().getUserHeight().getHeight(), 0.001);
+        // back to the goal and on again, the answers show in the units they were given in
+        r.onBackPressed();
+        r.onBackPressed();
+        AppRun.idleFor(1100);
+        click(r, R.id.m_button);
+        AppRun.idleFor(1100);
+        assertEquals("5'05\" ft", text(r, R.id.et_height));
+        assertEquals(pounds, text(r, R.id.et_weight));
     }
 
     @Test

@@ -217,6 +217,9 @@ public class PersonalDetailsFragment extends BaseFragment implements View.OnClic
         if (mActivity instanceof RegisterActivity) {
             mRegisterViewModel = ((RegisterActivity) mActivity).getViewModel();
             mUserData = mRegisterViewModel.getUserData();
+            // A new user coming back to this step gets the saved step, in the units it was saved in.
+            if (mUserData == null && mRegisterViewModel.getRegisterModel().getUserHeight() != null)
+                mUserData = mRegisterViewModel.getRegisterModel();
             if (mUserData != null) {
                 gender = mUserData.getGender();
                 age = mUserData.getAge();
