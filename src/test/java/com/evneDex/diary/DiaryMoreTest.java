@@ -37,6 +37,7 @@ import static com.evneDex.diary.DiaryTest.back;
 import static com.evneDex.diary.DiaryTest.bind;
 import static com.evneDex.diary.DiaryTest.clickRow;
 import static com.evneDex.diary.DiaryTest.open;
+import static com.evneDex.diary.DiaryTest.scrollTo;
 import static com.evneDex.diary.DiaryTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -153,9 +154,7 @@ public class DiaryMoreTest {
         search(log, "soup");
         RecyclerView list = log.findViewById(R.id.rv_search_data);
         assertEquals(20 + 1, list.getAdapter().getItemCount()); // the first page and the loader row
-        list.scrollToPosition(20); // scrolled to its end, the list asks for the rest
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        scrollTo(list, 20); // scrolled to its end, the list asks for the rest
         AppRun.waitUntil(() -> list.getAdapter().getItemCount() == 25);
     }
 

@@ -103,11 +103,16 @@ public class DiaryTest {
 
     static void clickRow(RecyclerView list, int pos, int id) {
         AppRun.waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > pos);
+        scrollTo(list, pos);
+        View row = list.findViewHolderForAdapterPosition(pos).itemView;
+        (id == 0 ? row : row.findViewById(id)).performClick();
+    }
+
+    /** Scrolls the list to a row and lays it out on a phone-sized screen, which binds the rows then shown. */
+    static void scrollTo(RecyclerView list, int pos) {
         list.scrollToPosition(pos);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(pos).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
     }
 
     /** Opens the breakfast card's list with its arrow, as a user does, once the diary's reload has filled it. */
